@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.Toast;
 
+import billingclient.BillingResult;
+
 import com.belsavia.optimaltilt.Maps_Drawer_Activity;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInfoUpdateListener;
@@ -15,8 +17,8 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 	public final Maps_Drawer_Activity activity;
 
 	@Override
-	public final void f(t1.h_2 billingResult) {
-		if (billingResult.b != 0) return;
+	public final void f(BillingResult billingResult) {
+		if (billingResult.responseCode != 0) return;
 		int zero = Maps_Drawer_Activity.ZERO;
 		Maps_Drawer_Activity activity = this.activity;
 		activity.savePurchaseState(true);
@@ -30,7 +32,7 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 	@Override
 	public final void onConsentInfoUpdated(ConsentStatus status) {
 		Maps_Drawer_Activity activity = this.activity;
-		if (ConsentInformation.d(activity.getBaseContext()).f()) {
+		if (ConsentInformation.getInstance(activity.getBaseContext()).f()) {
 			switch (status) {
 				case PERSONALIZED:
 					break;
@@ -44,7 +46,7 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 					catch (MalformedURLException e) { e.printStackTrace(); }
 					ConsentForm.Builder builder = new ConsentForm.Builder(activity, url);
 					final ConsentFormCallback callback = new ConsentFormCallback(activity, 1);
-					builder.g(callback);
+					builder.withListener(callback);
 					builder.i();
 					builder.h();
 					activity.consentForm = new ConsentForm(builder);

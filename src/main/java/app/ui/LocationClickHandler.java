@@ -8,10 +8,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import app.maps.stubs.GoogleMapDelegateProxy;
+
+import camera.CameraMoveListener;
+
 import com.belsavia.optimaltilt.Location_Activity;
 import com.belsavia.optimaltilt.R;
 import com.google.android.gms.internal.ads.aa;
 import com.google.android.gms.internal.ads.mm0;
+
+import widget.WidgetHost;
 
 /**
  * Handles clicks on the PRO buttons of Location Activity.
@@ -54,11 +60,11 @@ public final class LocationClickHandler implements View.OnClickListener {
                     j2.b_2 map = activity.mapDelegate;
                     // A fresh listener is handed to the map on every click, whichever way the
                     // overlay was toggled.
-                    k.m_2 listener = new k.m_2(13, this);
+                    WidgetHost listener = new WidgetHost(13, this);
                     // hands the listener over to the map delegate
                     try {
-                        aa delegate = (u4.g_2) map.s;
-                        t4.l_2 wrapper = new t4.l_2(listener);
+                        aa delegate = (GoogleMapDelegateProxy) map.s;
+                        CameraMoveListener wrapper = new CameraMoveListener(listener);
                         // The parcel must be obtained from the delegate itself so it carries the
                         // delegate's interface header before the wrapper is written.
                         Parcel parcel = delegate.m0();
@@ -87,7 +93,7 @@ public final class LocationClickHandler implements View.OnClickListener {
                     j2.b_2 map = activity.mapDelegate;
                     int mapType;
                     try {
-                        aa delegate = (u4.g_2) map.s;
+                        aa delegate = (GoogleMapDelegateProxy) map.s;
                         // Reads the current map type from the delegate; the parcel is recycled
                         // after its single int is read.
                         Parcel parcel = delegate.l0(delegate.m0(), 15);
@@ -100,7 +106,7 @@ public final class LocationClickHandler implements View.OnClickListener {
                     if (mapType == 4) {
                         j2.b_2 map1 = activity.mapDelegate;
                         try {
-                            aa delegate = (u4.g_2) map1.s;
+                            aa delegate = (GoogleMapDelegateProxy) map1.s;
                             Parcel parcel = delegate.m0();
                             parcel.writeInt(1);
                             delegate.N3(parcel, 16);
@@ -114,7 +120,7 @@ public final class LocationClickHandler implements View.OnClickListener {
                     } else {
                         j2.b_2 map1 = activity.mapDelegate;
                         try {
-                            aa delegate = (u4.g_2) map1.s;
+                            aa delegate = (GoogleMapDelegateProxy) map1.s;
                             Parcel parcel = delegate.m0();
                             parcel.writeInt(4);
                             delegate.N3(parcel, 16);

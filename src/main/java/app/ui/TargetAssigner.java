@@ -3,6 +3,8 @@ package app.ui;
 import com.belsavia.optimaltilt.Location_Activity;
 import com.belsavia.optimaltilt.Maps_Drawer_Activity;
 
+import fullscreen.FullScreenAd;
+
 /**
  * Keeps the loaded interstitial ad in the associated
  * activity and removes it from there when loading the
@@ -44,8 +46,8 @@ public final class TargetAssigner extends t3.b_2{
 
     @Override
     public final void r(Object o) {
-        // The loaded object must be a t3.a_2, otherwise the cast throws before anything is stored.
-        t3.a_2 interstitial = (t3.a_2) o;
+        // The loaded object must be a FullScreenAd, otherwise the cast throws before anything is stored.
+        FullScreenAd interstitial = (FullScreenAd) o;
         switch(typeIndex){
             case 0 : {
                 ((Location_Activity)host).interstitialAd = interstitial;

@@ -26,7 +26,7 @@ import menu.MenuItemImpl;
 import navigation.NavigationMenuAdapter;
 import navigation.NavigationMenuPresenter;
 
-import billing.BillingHelper;
+import billingclient.BillingClientImpl;
 
 import textfield.ClearTextListener;
 import textfield.ExposedDropdownListener;
@@ -101,11 +101,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 Get_Premium_Activity premiumActivity = (Get_Premium_Activity) target;
                 // A connected client is reused. Otherwise a new client replaces the field and is
                 // connected before anything is queried.
-                if (premiumActivity.billingClient.isConnected()) {
+                if (premiumActivity.billingClient.isReady()) {
                     premiumActivity.queryProductDetails();
                     return;
                 } else {
-                    premiumActivity.billingClient = new BillingHelper(premiumActivity, premiumActivity);
+                    premiumActivity.billingClient = new BillingClientImpl(premiumActivity, premiumActivity);
                     premiumActivity.billingClient.connect(new PremiumListener(premiumActivity));
                     return;
                 }

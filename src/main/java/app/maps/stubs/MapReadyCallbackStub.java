@@ -9,6 +9,9 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.belsavia.optimaltilt.Location_Activity;
+
+import compat.PermissionHelper;
+
 import com.google.android.gms.internal.ads.aa;
 import com.google.android.gms.internal.measurement.j3_2;
 import com.google.android.gms.internal.play_billing.z1_2;
@@ -46,8 +49,8 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 			((Location_Activity) outer).facingButton.setOnClickListener(new LocationClickHandler((Location_Activity) outer, 0));
 			((Location_Activity) outer).mapTypeButton.setOnClickListener(new LocationClickHandler((Location_Activity) outer, 1));
 			((Location_Activity) outer).searchButton.setOnClickListener(new LocationClickHandler((Location_Activity) outer, 2));
-			if (x.c_2.a(((Location_Activity) outer), "android.permission.ACCESS_FINE_LOCATION") == 0
-			 || x.c_2.a(((Location_Activity) outer), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+			if (PermissionHelper.checkPermission(((Location_Activity) outer), "android.permission.ACCESS_FINE_LOCATION") == 0
+			 || PermissionHelper.checkPermission(((Location_Activity) outer), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 				try {
 					aa mapProxy = (GoogleMapDelegateProxy) ((Location_Activity) outer).mapDelegate.s;
 					Parcel parcel = mapProxy.m0();

@@ -4,32 +4,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import binder.BinderStub;
-
 import camera.CameraMoveListener;
 
 import com.belsavia.optimaltilt.Location_Activity;
 import com.google.android.gms.maps.model.CameraPosition;
 
-import parcels.ParcelUtil;
-
 import app.ui.LocationClickHandler;
 
 import widget.WidgetHost;
 
-import wrappers.MapDelegateWrapper;
 
 /**
  * Handles camera-move callbacks by reading the current bearing and showing it as degrees plus a
  * compass point.
  */
-public abstract class OnCameraMoveListenerStub extends BinderStub {
+public abstract class OnCameraMoveListenerStub extends r4.a_2 {
     public OnCameraMoveListenerStub() {
         super("com.google.android.gms.maps.internal.IOnCameraMoveListener",  1);
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean z(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled; any other code returns false.
         if (code != 1) {
             return false;
@@ -37,13 +32,13 @@ public abstract class OnCameraMoveListenerStub extends BinderStub {
         // This cast requires the concrete subclass to be CameraMoveListener.
         WidgetHost widget = ((CameraMoveListener) this).widget;
         Location_Activity activity = ((LocationClickHandler)widget.handler).activity;
-        MapDelegateWrapper mapDelegateWrapper = activity.mapDelegate;
+        j2.b_2 mapDelegateWrapper = activity.mapDelegate;
         CameraPosition cameraPosition;
         try {
-            GoogleMapDelegateProxy googleMapDelegateProxy = (GoogleMapDelegateProxy) mapDelegateWrapper.delegate;
+            GoogleMapDelegateProxy googleMapDelegateProxy = (GoogleMapDelegateProxy) mapDelegateWrapper.s;
             Parcel response = googleMapDelegateProxy.l0(googleMapDelegateProxy.m0(), 1);
             Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
-            int marker = ParcelUtil.initMarker;
+            int marker = s4.b_2.a;
             // The response starts with an int flag; 0 means no CameraPosition follows.
             cameraPosition = (CameraPosition) (response.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(response));
             response.recycle();

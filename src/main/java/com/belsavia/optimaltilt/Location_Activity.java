@@ -18,12 +18,12 @@ import android.widget.Toast;
 
 import adload.AdParams;
 
-import d.TiltScreen;
+import d.s_2;
 
 import builder.RequestBuilder;
 
 import app.ui.EmptyCallback;
-import callbacks.PrefChangeListener;
+import app.ui.SettingsListener;
 import app.ui.TargetAssigner;
 
 import checks.ThreadChecks;
@@ -48,23 +48,18 @@ import maps.MapCallback;
 import maps.MapDelegate;
 import maps.MapEventListener;
 import maps.MapFragmentHelper;
-import maps.MapReadyWrapper;
 import maps.MapStateListener;
 
-import mapstate.MapHandle;
+import t0.y_2;
 
-import parcels.ParcelWriter;
-
-import prefs.PrefNames;
-
-public class Location_Activity extends TiltScreen implements MapCallback, MapEventListener, MapStateListener {
+public class Location_Activity extends s_2 implements MapCallback, MapEventListener, MapStateListener {
 
     public static final int DEFAULT_VALUE = 0;
     public ImageButton mapTypeButton, facingButton, searchButton;
     public TextView latView, lonView, azimuthText;
     public Float spareFloat, spareFloatTwo;
     public Double latitude, longitude;
-    public String latitudeText, longitudeText, savedLatitude, savedLongitude, spareNote, noteText;
+    public String latitudeText, longitudeText, savedLatitude, savedLongitude, spareNote, spareText;
     public Double optimalTilt, rawTilt;
     public String tiltText;
     public ConsentForm consentForm;
@@ -73,7 +68,7 @@ public class Location_Activity extends TiltScreen implements MapCallback, MapEve
     public Boolean adsRemoved = false;
     public AdView adView;
     public FullScreenAd interstitialAd;
-    public MapHandle mapDelegate;
+    public j2.b_2 mapDelegate;
     public int spareCounter = 0;
     public Boolean spareFlag = false;
     public Float spareFloatValue = 0.0f;
@@ -105,9 +100,9 @@ public class Location_Activity extends TiltScreen implements MapCallback, MapEve
         super.onCreate(savedInstanceState);
         setContentView(R.layout.location_layout);
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        SharedPreferences sharedPreferences = getSharedPreferences(PrefNames.defaultName(this), MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(y_2.b(this), MODE_PRIVATE);
         this.screenOn = sharedPreferences.getBoolean("key_screen_on", false);
-        removeAdsStatus = getSharedPreferences(PrefNames.defaultName(this), MODE_PRIVATE).getString("status_remove_ads", null);
+        removeAdsStatus = getSharedPreferences(y_2.b(this), MODE_PRIVATE).getString("status_remove_ads", null);
         // A missing preference counts as "ads not removed". Boolean.valueOf returns true only for
         // "true", ignoring case, so any other stored text also keeps ads on.
         if (removeAdsStatus == null) removeAdsStatus = "false";
@@ -134,8 +129,8 @@ public class Location_Activity extends TiltScreen implements MapCallback, MapEve
         }
         // The listener is registered on the same preferences file that the settings above are read
         // from.
-        sharedPreferences.registerOnSharedPreferenceChangeListener(new PrefChangeListener(this, 2));
-        SupportMapFragment supportMapFragment = (SupportMapFragment) fragmentManager().findFragment(R.id.map);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(new SettingsListener(this, 2));
+        SupportMapFragment supportMapFragment = (SupportMapFragment) o().findFragment(R.id.map);
         // The map request below must run on the main thread, so this check comes first.
         ThreadChecks.checkMainThread("getMapAsync must be called on the main thread.");
         // Request the map now if its delegate exists, otherwise queue this callback
@@ -147,9 +142,9 @@ public class Location_Activity extends TiltScreen implements MapCallback, MapEve
         if (delegate != null) {
             try {
                 aa remote = delegate.remote;
-                MapReadyWrapper wrapper = new MapReadyWrapper(this);
+                t4.g_2 wrapper = new t4.g_2(this);
                 Parcel parcel = remote.m0();
-                ParcelWriter.writeBinder(parcel, wrapper);
+                s4.b_2.c(parcel, wrapper);
                 remote.N3(parcel, 12);
             } catch (RemoteException e) {
                 // A failed remote call is rethrown unchecked, so onCreate stops instead of
@@ -166,10 +161,10 @@ public class Location_Activity extends TiltScreen implements MapCallback, MapEve
         options.z = Boolean.FALSE;
         latView = findViewById(R.id.lat);
         lonView = findViewById(R.id.lon);
-        setToolbar(findViewById(R.id.toolbar_map));
-        if (actionBar() != null) {
-            actionBar().setHomeEnabled(true);
-            actionBar().refreshDisplay();
+        N(findViewById(R.id.toolbar_map));
+        if (n() != null) {
+            n().E(true);
+            n().F();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permission requests exist only from Android M onward. Older versions grant
@@ -178,7 +173,7 @@ public class Location_Activity extends TiltScreen implements MapCallback, MapEve
                 PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
             }
         }
-        SharedPreferences savedLatLon = getSharedPreferences(PrefNames.defaultName(this), MODE_PRIVATE);
+        SharedPreferences savedLatLon = getSharedPreferences(y_2.b(this), MODE_PRIVATE);
         savedLatitude = savedLatLon.getString("lat_saved", null);
         savedLongitude = savedLatLon.getString("lon_saved", null);
         // The default of "0.000" is used only when neither coordinate has been saved. It parses to

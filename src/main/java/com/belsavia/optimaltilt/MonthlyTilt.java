@@ -21,25 +21,25 @@ import d.s_2;
 
 import callbacks.ConsentCallback;
 
-import j3.f_2;
+import adload.AdParams;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import k.m_2;
+import builder.RequestBuilder;
 
 import t0.y_2;
 
-import listeners.AdsInitListener;
-import listeners.PrefsChangeListener;
+import app.ui.EmptyCallback;
+import app.ui.SettingsListener;
 import app.ui.DateSetListener;
 import app.ui.TiltButtonClickListener;
 
 public class MonthlyTilt extends s_2 {
 
-    public double sunAzimuth, sunElevation, refraction;
+    public double solarAzimuth, sunElevation, refraction;
     public double hourAngle, apparentElevation;
     public double sunMeanLongitude;
     public double hourlyIrradiance, irradianceSum, maxIrradiance = 0;
@@ -60,7 +60,7 @@ public class MonthlyTilt extends s_2 {
 
     public String savedLatitude;
     public String latitudeText, longitudeText;
-    public Double rawTimeZone, localOffset;
+    public Double rawTimeZone, localOffset, timeZoneRef;
 
     public double julianCentury, sunMeanAnomaly, orbitEccentricity;
     public double sunTrueLongitude, sunApparentLongitude, obliquity, declination;
@@ -72,29 +72,28 @@ public class MonthlyTilt extends s_2 {
 
     public Boolean keepScreenOn = Boolean.FALSE;
 
-    public String dayOfYear, dayOfMonth;
     public String monthName;
     public ConsentForm consentForm;
     public static final int zeroValue = 0;
-    public int unusedIntA, unusedIntB, unusedIntC, unusedIntD;
-    public int unusedIntE = 0;
-    public String unusedStringA, unusedStringB;
+    public int year, month, dayOfMonth, dayOffset;
+    public int dayOfYear = 0;
+    public String dayOfMonthText, dayOfYearText;
     public AdView adView;
 
     // Loads the banner; non-personalized ads are requested with the "npa" extra.
-    public static void loadBanner(MonthlyTilt tilt, boolean personalized) {
-        MobileAds.a(tilt, new AdsInitListener(2));
+    public static void loadAds(MonthlyTilt tilt, boolean personalized) {
+        MobileAds.a(tilt, new EmptyCallback(2));
         tilt.adView = tilt.findViewById(R.id.adView);
-        f_2 adRequest;
+        AdParams adRequest;
         if (personalized) {
-            m_2 builder = new m_2(15);
-            adRequest = new f_2(builder);
+            RequestBuilder builder = new RequestBuilder(15);
+            adRequest = new AdParams(builder);
         } else {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            m_2 builder = new m_2(15);
-            builder.p(extras);
-            adRequest = new f_2(builder);
+            RequestBuilder builder = new RequestBuilder(15);
+            builder.addExtras(extras);
+            adRequest = new AdParams(builder);
         }
         tilt.adView.a(adRequest);
     }
@@ -129,7 +128,7 @@ public class MonthlyTilt extends s_2 {
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        prefs.registerOnSharedPreferenceChangeListener(new PrefsChangeListener(this, 4));
+        prefs.registerOnSharedPreferenceChangeListener(new SettingsListener(this, 4));
         // The trigger and the date label resolve to the same view, daily_date.
         dailyDateTrigger = findViewById(R.id.daily_date);
         dailyDateView = findViewById(R.id.daily_date);
@@ -172,14 +171,14 @@ public class MonthlyTilt extends s_2 {
 
         sdf = new SimpleDateFormat("dd", Locale.getDefault());
         currentTime = new Date();
-        dayOfMonth = sdf.format(currentTime);
+        dayOfMonthText = sdf.format(currentTime);
 
         // "D" is the day of the year, 1 to 366, with no padding. It feeds the Julian day below.
         sdf = new SimpleDateFormat("D", Locale.getDefault());
         currentTime = new Date();
-        dayOfYear = sdf.format(currentTime);
+        dayOfYearText = sdf.format(currentTime);
 
-        dailyDateView.setText(monthName + " " + dayOfMonth);
+        dailyDateView.setText(monthName + " " + dayOfMonthText);
         dailyDateTrigger.setOnClickListener(new TiltButtonClickListener(this, 0));
         SharedPreferences preferences = y_2.a(this);
         savedLatitude = preferences.getString("lat_saved", null);
@@ -206,7 +205,7 @@ public class MonthlyTilt extends s_2 {
         // Offsetting the day of the year by 40179 gives a spreadsheet-style day count; the loop
         // later adds 2415018.5 to reach a Julian day. The year is never applied, so every run uses
         // the same base year.
-        julianDay = Double.valueOf(dayOfYear) + 40179 - 1;
+        julianDay = Double.valueOf(dayOfYearText) + 40179 - 1;
         // The "Z" pattern gives the offset as +hhmm.
         String formattedTimeZone;
         sdf = new SimpleDateFormat("Z", Locale.getDefault());
@@ -302,13 +301,13 @@ public class MonthlyTilt extends s_2 {
                 // calcB is zero at the poles or when the sun is at the zenith, which gives NaN
                 // here. A NaN azimuth then makes that hour's irradiance NaN, and the later
                 // comparison against maxIrradiance is never true.
-                sunAzimuth = Math.toDegrees(Math.acos(calcHA / calcB));
+                solarAzimuth = Math.toDegrees(Math.acos(calcHA / calcB));
                 // meridianIrradiance holds the hour angle, so afternoon (positive) and morning
                 // hours fold the acos result into a 0..360 azimuth measured from north.
                 if (meridianIrradiance > 0) {
-                    sunAzimuth = (180 + sunAzimuth) % 360;
+                    solarAzimuth = (180 + solarAzimuth) % 360;
                 } else {
-                    sunAzimuth = (540 - sunAzimuth) % 360;
+                    solarAzimuth = (540 - solarAzimuth) % 360;
                 }
                 cosZenith = apparentElevation;
                 // The divisor is cos of the zenith, so this is the air mass. The nested pow on the
@@ -323,7 +322,7 @@ public class MonthlyTilt extends s_2 {
                     // standardMeridian is 180 for northern latitudes and 0 for southern ones. The
                     // panel is therefore assumed to face south or north toward the equator, and
                     // gammaS is the sun's azimuth relative to that facing.
-                    double gammaS = standardMeridian - sunAzimuth;
+                    double gammaS = standardMeridian - solarAzimuth;
                     // This is the beam component on a surface tilted tiltAngle degrees. When the
                     // sun is behind the panel the result is negative, and it is clamped to zero
                     // below.

@@ -17,7 +17,7 @@ import t0.y_2;
 
 import app.ui.SettingsListener;
 
-import v2.ColorUtils;
+import v2.a_2;
 
 public class Tilt_Activity extends s_2 implements SensorEventListener {
 
@@ -184,13 +184,13 @@ public class Tilt_Activity extends s_2 implements SensorEventListener {
 
                     tiltAngle = 360 - tiltAngle;
                 }
-                mDegreeTV.setTextColor(ColorUtils.parseColor("#FFFFFF"));
+                mDegreeTV.setTextColor(a_2.a("#FFFFFF"));
                 optimalStatusView.setText("");
                 // Counts as optimal within 0.6 degrees either side of the computed angle.
                 if (Math.abs(tiltAngle - optimalAngle) < 0.6) {
-                    mDegreeTV.setTextColor(ColorUtils.parseColor("#dfb000"));
+                    mDegreeTV.setTextColor(a_2.a("#dfb000"));
                     optimalStatusView.setText("OPTIMAL");
-                    optimalStatusView.setTextColor(ColorUtils.parseColor("#dfb000"));
+                    optimalStatusView.setTextColor(a_2.a("#dfb000"));
                 }
                 angleText = String.format("%.0f", tiltAngle);
                 mDegreeTV.setText(angleText + (char) 0x00B0);

@@ -1,0 +1,8 @@
+// Stand-in for the support library's menu/popup type: only the members this app's code calls.
+package app.widget;
+
+import menu.MenuItemImpl;
+
+public class ToolbarState {
+    public MenuItemImpl currentExpandedItem;
+}

@@ -1,0 +1,8 @@
+// Stands in for the Consent SDK's ConsentStatus.
+package com.google.ads.consent;
+
+public enum ConsentStatus {
+    UNKNOWN,
+    NON_PERSONALIZED,
+    PERSONALIZED
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal type: only the members this app's code calls.
+package com.google.android.gms.internal.ads;
+
+public interface ke1 {
+    Object c();
+}

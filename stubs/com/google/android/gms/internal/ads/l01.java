@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal type: only the members this app's code calls.
+package com.google.android.gms.internal.ads;
+
+public interface l01 {
+    void f(Object result);
+
+    void F(Throwable error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal type: only the members this app's code calls.
+package com.google.android.gms.internal.ads;
+
+public interface qu {
+    void e(String name, qi handler);
+
+    void r0();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a play services / image loading library type: only the members this app's code calls.
+package insets;
+
+public class Api20Impl {
+}

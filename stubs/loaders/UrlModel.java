@@ -1,0 +1,5 @@
+// Stand-in for the image loading library's type: only the members this app's code calls.
+package loaders;
+
+public class UrlModel {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a play services / image loading library type: only the members this app's code calls.
+package model;
+
+public interface ByteConverter {
+    Object convert(byte[] bytes);
+
+    Class getDataClass();
+}

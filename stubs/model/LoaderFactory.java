@@ -1,0 +1,6 @@
+// Stand-in for a play services / image loading library type: only the members this app's code calls.
+package model;
+
+public interface LoaderFactory {
+    Loader createLoader(LoaderArgs loaderArgs);
+}

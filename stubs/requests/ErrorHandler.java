@@ -1,0 +1,6 @@
+// Stand-in for the image loading library's type: only the members this app's code calls.
+package requests;
+
+public interface ErrorHandler {
+    void onLoadError(Throwable throwable);
+}
