@@ -31,6 +31,8 @@ public class AzimuthActivity extends s_2 {
     public DatePickerDialog datePicker;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable updateRunnable = () -> new LoadingTask(this).execute();
+    /** Runs the searches off the UI thread; a daemon, so it never keeps the process alive. */
+    public final Timer timer = new Timer(true);
     public Boolean computationDone = Boolean.FALSE;
 
     public int year, month, dayOfMonth, dayOffset, dayOfYear;
@@ -81,7 +83,7 @@ public class AzimuthActivity extends s_2 {
         findViewById(R.id.start_button).setOnClickListener(view -> {
             computationDone = Boolean.FALSE;
             resultText.setText("");
-            new Timer().schedule(new TiltCalcTask(this), 0);
+            timer.schedule(new TiltCalcTask(this), 0);
         });
     }
 }

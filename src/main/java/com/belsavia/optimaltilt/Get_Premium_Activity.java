@@ -32,9 +32,8 @@ public class Get_Premium_Activity extends s_2 implements PurchasesListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.premium_layout);
-        if (n() != null) {
-            n().E(true);
-        }
+        N(findViewById(R.id.toolbar));
+        n().E(true);
         statusText = findViewById(R.id.premium_status);
         Button buyButton = findViewById(R.id.btn_buy);
         buyButton.setOnClickListener(new ClickActionListener(5, this));
