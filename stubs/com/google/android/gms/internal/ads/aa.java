@@ -44,13 +44,6 @@ public class aa implements IInterface {
 
     // Transacts and checks the reply for an exception.
     public void N3(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            r.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        l0(data, code).recycle();
     }
 }
