@@ -6,6 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.aa;
@@ -123,11 +124,7 @@ public final class MapService extends r4.a_2 {
         if (mapClickListener == null) {
             return false;
         }
-        aa listener = new aa(mapClickListener, "com.google.android.gms.maps.internal.IOnMapClickListener", 0);
-        Parcel parcel = listener.m0();
-        parcel.writeInt(1);
-        point.writeToParcel(parcel, 0);
-        call(listener, parcel);
+        callWith(mapClickListener, "com.google.android.gms.maps.internal.IOnMapClickListener", point);
         return true;
     }
 
@@ -138,35 +135,7 @@ public final class MapService extends r4.a_2 {
         if (myLocationClickListener == null || location == null) {
             return false;
         }
-        aa listener = new aa(myLocationClickListener, "com.google.android.gms.maps.internal.IOnMyLocationClickListener", 0);
-        Parcel parcel = listener.m0();
-        parcel.writeInt(1);
-        location.writeToParcel(parcel, 0);
-        call(listener, parcel);
-        return true;
-    }
-
-    // The user taps the my-location button (shown only while my-location is enabled). Unless its
-    // listener consumes the tap, the camera centres on the last known GPS location.
-    public boolean tapMyLocationButton() {
-        if (!myLocationEnabled) {
-            return false;
-        }
-        boolean consumed = false;
-        if (myLocationButtonListener != null) {
-            aa listener = new aa(myLocationButtonListener, "com.google.android.gms.maps.internal.IOnMyLocationButtonClickListener", 0);
-            try {
-                Parcel reply = listener.l0(listener.m0(), 1);
-                consumed = reply.readInt() != 0;
-                reply.recycle();
-            } catch (RemoteException e) {
-                throw new androidx.fragment.app.h_2(e);
-            }
-        }
-        Location location = lastKnownLocation();
-        if (!consumed && location != null) {
-            cameraTarget = new LatLng(location.getLatitude(), location.getLongitude());
-        }
+        callWith(myLocationClickListener, "com.google.android.gms.maps.internal.IOnMyLocationClickListener", location);
         return true;
     }
 
@@ -191,17 +160,9 @@ public final class MapService extends r4.a_2 {
         return zoom;
     }
 
-    public float getBearing() {
-        return bearing;
-    }
-
     // 1 normal, 2 satellite, 3 terrain, 4 hybrid.
     public int getMapType() {
         return mapType;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     private Location lastKnownLocation() {
@@ -211,6 +172,15 @@ public final class MapService extends r4.a_2 {
         }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+    }
+
+    // Calls the listener's method 1 with one present parcelable argument.
+    private static void callWith(IBinder binder, String descriptor, Parcelable argument) {
+        aa listener = new aa(binder, descriptor, 0);
+        Parcel parcel = listener.m0();
+        parcel.writeInt(1);
+        argument.writeToParcel(parcel, 0);
+        call(listener, parcel);
     }
 
     private static void call(aa listener, Parcel parcel) {
