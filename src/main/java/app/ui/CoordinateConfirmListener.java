@@ -55,8 +55,8 @@ public final class CoordinateConfirmListener implements DialogInterface.OnClickL
         // branch.
         if (owner.activity.latitude >= -90 && owner.activity.latitude <= 90 && owner.activity.longitude >= -180 && owner.activity.longitude <= 180) {
 
-            // The bands below are disjoint, so at most one formula applies; latitude exactly -90
-            // or 90 matches none and keeps the previous tiltText.
+            // The bands below are disjoint, so exactly one formula applies; the outer bands take
+            // latitude -90 and 90.
             if (owner.activity.latitude >= 0 && owner.activity.latitude < 24 ) {
                 // Near the equator the curve goes negative; for example latitude 0 gives -0.2637,
                 // which is clamped to 0.0.
@@ -74,7 +74,7 @@ public final class CoordinateConfirmListener implements DialogInterface.OnClickL
                 owner.activity.optimalTilt = -0.0033*owner.activity.latitude*owner.activity.latitude+ 1.0053*owner.activity.latitude - 1.3726;
                 owner.activity.tiltText = String.format(Locale.US, "%.1f", owner.activity.optimalTilt);
                 }
-            if (owner.activity.latitude >= 54 && owner.activity.latitude < 90 ){
+            if (owner.activity.latitude >= 54 && owner.activity.latitude <= 90 ){
                 owner.activity.optimalTilt = 0.0004*owner.activity.latitude*owner.activity.latitude + 0.397*owner.activity.latitude + 19.739;
                 owner.activity.tiltText = String.format(Locale.US, "%.1f", owner.activity.optimalTilt);
                 }
@@ -88,7 +88,7 @@ public final class CoordinateConfirmListener implements DialogInterface.OnClickL
                 owner.activity.optimalTilt = -0.0066*owner.activity.latitude*owner.activity.latitude + -1.2545*owner.activity.latitude - 5.1009;
                 owner.activity.tiltText = String.format(Locale.US, "%.1f", owner.activity.optimalTilt);
                 }
-            if (owner.activity.latitude > -90 && owner.activity.latitude <= -58 ){
+            if (owner.activity.latitude >= -90 && owner.activity.latitude <= -58 ){
                 owner.activity.optimalTilt = 0.0034*owner.activity.latitude*owner.activity.latitude + 0.0879*owner.activity.latitude + 39.116;
                 owner.activity.tiltText = String.format(Locale.US, "%.1f", owner.activity.optimalTilt);
                 }
@@ -109,10 +109,10 @@ public final class CoordinateConfirmListener implements DialogInterface.OnClickL
                 markerOptions.r = new LatLng(owner.activity.latitude, owner.activity.longitude);
                 markerOptions.s = "Optimal Tilt" + ": " + owner.activity.tiltText;
                 markerOptions.y = true;
-                v4.a_2 marker = owner.activity.mapDelegate.b(markerOptions);
                 //define the anchor point of marker (the title panel)
                 markerOptions.v = 0.0f;
                 markerOptions.w = 0.5f;
+                v4.a_2 marker = owner.activity.mapDelegate.b(markerOptions);
                 // Opens the marker's info window so the tilt title is visible at once.
                 marker.a();
                 owner.activity.latitudeText = String.format(Locale.US, "%.3f", owner.activity.latitude);

@@ -310,7 +310,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     double refractionSeconds = 8.6e-05d / Math.pow(Math.tan(Math.toRadians(self.sunElevation)), 5.0d) + partial;
                     self.refraction = refractionSeconds / 3600.0d;
                 } else if (elevation > -0.575d) {
-                    double refractionSeconds = ((0.711d * elevation + -12.79d) * elevation + 103.4d) * elevation + 1735.0d;
+                    double refractionSeconds = (((0.711d * elevation + -12.79d) * elevation + 103.4d) * elevation + -518.2d) * elevation + 1735.0d;
                     self.refraction = refractionSeconds / 3600.0d;
                 } else {
                     self.refraction = -20.772d / Math.tan(Math.toRadians(elevation)) / 3600.0d;
@@ -339,7 +339,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // Clear-sky beam intensity follows from the air mass 1/cos(zenith). Only hours
                 // with the corrected sun above the horizon contribute.
                 if (corrected > 0.0d) {
-                    double clearSky = Math.pow(Math.pow(0.7d, 1.0d / Math.cos(Math.toRadians(90.0d - corrected))), 0.678d)
+                    double clearSky = Math.pow(0.7d, Math.pow(1.0d / Math.cos(Math.toRadians(90.0d - corrected)), 0.678d))
                             * 1.353d;
                     double cosElevation = Math.cos(Math.toRadians(self.apparentElevation));
                     double tiltedPart = Math.sin(Math.toRadians(self.tiltAngle)) * cosElevation;

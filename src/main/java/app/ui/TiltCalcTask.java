@@ -102,7 +102,7 @@ public final class TiltCalcTask extends TimerTask {
                                     - 0.07d / Math.pow(Math.tan(Math.toRadians(activity.sunelevation)), 3.0d);
                             refractionSeconds = 8.6e-05d / Math.pow(Math.tan(Math.toRadians(activity.sunelevation)), 5.0d) + partial;
                         } else {
-                            refractionSeconds = elevation > -0.575d ? ((0.711d * elevation + -12.79d) * elevation + 103.4d) * elevation + 1735.0d
+                            refractionSeconds = elevation > -0.575d ? (((0.711d * elevation + -12.79d) * elevation + 103.4d) * elevation + -518.2d) * elevation + 1735.0d
                                     : -20.772d / Math.tan(Math.toRadians(elevation));
                         }
                         activity.atmoscor = refractionSeconds / 3600.0d;
@@ -126,7 +126,7 @@ public final class TiltCalcTask extends TimerTask {
 
                     double correctedElevation = activity.sunanelevationcor;
                     if (correctedElevation > 0.0d) {
-                        double clearSky = Math.pow(Math.pow(0.7d, 1.0d / Math.cos(Math.toRadians(90.0d - correctedElevation))), 0.678d) * 1.353d;
+                        double clearSky = Math.pow(0.7d, Math.pow(1.0d / Math.cos(Math.toRadians(90.0d - correctedElevation)), 0.678d)) * 1.353d;
                         double cosElev = Math.cos(Math.toRadians(activity.sunanelevationcor));
                         double tiltedPart = Math.sin(Math.toRadians(activity.tiltCounter)) * cosElev;
                         // selectedTilt holds the panel azimuth set from the hemisphere default in

@@ -126,9 +126,9 @@ public abstract class MapClickListenerStub extends r4.a_2 {
 			markerOptions.r = tiltPosition;
 			markerOptions.s = "Optimal Tilt: " + ((Location_Activity) outer.s).tiltText;
 			markerOptions.y = true;
-			v4.a_2 marker = ((Location_Activity) outer.s).mapDelegate.b(markerOptions);
 			markerOptions.v = 0F;
 			markerOptions.w = 0.5F;
+			v4.a_2 marker = ((Location_Activity) outer.s).mapDelegate.b(markerOptions);
 			marker.a();
 			data.writeNoException();
 			return true;

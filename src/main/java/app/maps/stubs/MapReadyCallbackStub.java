@@ -113,9 +113,9 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 				tiltMarkerOptions.r = tiltPosition;
 				tiltMarkerOptions.s = "Optimal Tilt: " + ((Location_Activity) outer).tiltText;
 				tiltMarkerOptions.y = true;
-				v4.a_2 marker = ((Location_Activity) outer).mapDelegate.b(tiltMarkerOptions);
 				tiltMarkerOptions.v = 0F;
 				tiltMarkerOptions.w = 0.5F;
+				v4.a_2 marker = ((Location_Activity) outer).mapDelegate.b(tiltMarkerOptions);
 				marker.a();
 				j2.b_2 delegate1 = ((Location_Activity) outer).mapDelegate;
 				j.h_2 compositeHolder = new j.h_2(19, (Location_Activity) outer);

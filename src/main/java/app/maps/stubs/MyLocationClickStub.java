@@ -99,9 +99,9 @@ public abstract class MyLocationClickStub extends r4.a_2 {
 			tiltMarkerOptions.r = tiltPosition;
 			tiltMarkerOptions.s = "Optimal Tilt: " + ((Location_Activity) miniStub.s).tiltText;
 			tiltMarkerOptions.y = true;
-			v4.a_2 marker = ((Location_Activity) miniStub.s).mapDelegate.b(tiltMarkerOptions);
 			tiltMarkerOptions.v = 0F;
 			tiltMarkerOptions.w = 0.5F;
+			v4.a_2 marker = ((Location_Activity) miniStub.s).mapDelegate.b(tiltMarkerOptions);
 			marker.a();
 			data.writeNoException();
 			return true;

@@ -211,12 +211,12 @@ public class MonthlyTilt extends s_2 {
         sdf = new SimpleDateFormat("Z", Locale.getDefault());
         currentTime = new Date();
         formattedTimeZone = sdf.format(currentTime);
-        // The offset text is parsed as a plain number, so "+0530" becomes 530. Math.floor(530 /
-        // 100) gives 5 hours; (5.30 - 5) * 100 / 60 gives 0.5, so utcOffset is 5.5. For negative
-        // zones, floor on -530 / 100 gives -6, and the minutes term becomes (-5.3 + 6) * 100 / 60,
-        // about 1.17.
+        // The offset text is parsed as a plain number, so "+0530" becomes 530. Cutting 530 / 100
+        // to a whole number gives 5 hours; (5.30 - 5) * 100 / 60 gives 0.5, so utcOffset is 5.5.
+        // For negative zones, -530 / 100 is cut to -5 and the minutes term becomes
+        // (-5.3 + 5) * 100 / 60, -0.5.
         rawTimeZone = Double.parseDouble(formattedTimeZone);
-        timeZoneHours = Math.floor(rawTimeZone / 100);
+        timeZoneHours = (double) (long) (rawTimeZone / 100);
         timeZoneMinutes = (rawTimeZone / 100 - timeZoneHours) * 100 / 60;
         utcOffset = timeZoneHours + timeZoneMinutes;
         if (latitude >= 0) {
@@ -290,7 +290,7 @@ public class MonthlyTilt extends s_2 {
                 } else if (sunElevation > 5) {
                     refraction = ((58.1 / (Math.tan(Math.toRadians(sunElevation)))) - (0.07 / (Math.pow(Math.tan(Math.toRadians(sunElevation)), 3))) + (0.000086 / (Math.pow(Math.tan(Math.toRadians(sunElevation)), 5)))) / 3600;
                 } else if (sunElevation > -0.575) {
-                    refraction = (1735 + sunElevation * (103.4 + sunElevation * (-12.79 + sunElevation * 0.711))) / 3600;
+                    refraction = (1735 + sunElevation * (-518.2 + sunElevation * (103.4 + sunElevation * (-12.79 + sunElevation * 0.711)))) / 3600;
                 } else {
                     refraction = -20.772 / Math.tan(Math.toRadians(sunElevation)) / 3600;
                 }
@@ -316,8 +316,8 @@ public class MonthlyTilt extends s_2 {
                 double cosZenithFactor = 1 / (Math.cos(Math.toRadians(90 - cosZenith)));
                 // Hours with the sun at or below the horizon contribute nothing.
                 if (cosZenith > 0) {
-                    double angZenithDirect = Math.pow(0.7, cosZenithFactor);
-                    double angZenithNormal = Math.pow(angZenithDirect, 0.678);
+                    double angZenithDirect = Math.pow(cosZenithFactor, 0.678);
+                    double angZenithNormal = Math.pow(0.7, angZenithDirect);
                     double b1G = angZenithNormal * totalIrradiance;
                     // standardMeridian is 180 for northern latitudes and 0 for southern ones. The
                     // panel is therefore assumed to face south or north toward the equator, and

@@ -49,7 +49,12 @@ public class TiltScreensTest {
     }
 
     private static void save(String lat) {
-        t0.y_2.a(RuntimeEnvironment.getApplication()).edit().putString("lat_saved", lat).putString("lon_saved", "10.000").commit();
+        save(lat, 10);
+    }
+
+    private static void save(String lat, double lon) {
+        t0.y_2.a(RuntimeEnvironment.getApplication()).edit().putString("lat_saved", lat)
+                .putString("lon_saved", String.format(Locale.US, "%.3f", lon)).commit();
     }
 
     private static String text(Activity a, int id) {
@@ -99,21 +104,29 @@ public class TiltScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Spencer's declination (radians) and equation of time (minutes) for a day of the year. */
+    private static double[] spencer(int day) {
+        double g = 2 * PI * (day - 1) / 365;
+        return new double[] {
+            0.006918 - 0.399912 * cos(g) + 0.070257 * sin(g) - 0.006758 * cos(2 * g) + 0.000907 * sin(2 * g) - 0.002697 * cos(3 * g) + 0.00148 * sin(3 * g),
+            229.18 * (0.000075 + 0.001868 * cos(g) - 0.032077 * sin(g) - 0.014615 * cos(2 * g) - 0.040849 * sin(2 * g))};
+    }
+
     /**
-     * Today's shown tilt is within 1° of an independent clear-sky estimate (Spencer's sun, the app's air-mass
-     * law, equator-facing panel, whole local hours at lon 10, UTC+1), checked against every day of a year.
+     * Today's shown tilt is within 1° of an independent clear-sky estimate (Spencer's sun, the beam
+     * 1.353 * 0.7^(AM^0.678) kW/m², equator-facing panel, whole local hours at UTC+1), checked against every day
+     * of a year, and the best day sum within 2% of the estimate's.
      */
-    private static void assertTodaysTilt(MonthlyTilt a, double lat) {
-        double g = 2 * PI * (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 1) / 365, la = toRadians(lat), facing = lat >= 0 ? -1 : 1;
-        double d = 0.006918 - 0.399912 * cos(g) + 0.070257 * sin(g) - 0.006758 * cos(2 * g) + 0.000907 * sin(2 * g) - 0.002697 * cos(3 * g) + 0.00148 * sin(3 * g);
-        double eot = 229.18 * (0.000075 + 0.001868 * cos(g) - 0.032077 * sin(g) - 0.014615 * cos(2 * g) - 0.040849 * sin(2 * g));
+    private static void assertTodaysTilt(MonthlyTilt a, double lat, double lon) {
+        double[] sun = spencer(Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
+        double d = sun[0], eot = sun[1], la = toRadians(lat), facing = lat >= 0 ? -1 : 1, max = 0;
         int best = 0;
-        for (double t = 0, max = 0; t <= 90; t++) {
+        for (double t = 0; t <= 90; t++) {
             double sum = 0;
             for (int h = 0; h < 24; h++) {
-                double w = toRadians((h * 60 + eot + 40 - 60) / 4 - 180), up = sin(la) * sin(d) + cos(la) * cos(d) * cos(w);
+                double w = toRadians((h * 60 + eot + 4 * lon - 60) / 4 - 180), up = sin(la) * sin(d) + cos(la) * cos(d) * cos(w);
                 double north = cos(la) * sin(d) - sin(la) * cos(d) * cos(w);
-                sum += up <= 0 ? 0 : max(0, cos(toRadians(t)) * up + facing * sin(toRadians(t)) * north) * pow(0.7, 0.678 / up);
+                sum += up <= 0 ? 0 : max(0, cos(toRadians(t)) * up + facing * sin(toRadians(t)) * north) * 1.353 * pow(0.7, pow(1 / up, 0.678));
             }
             if (sum > max) {
                 max = sum;
@@ -122,6 +135,13 @@ public class TiltScreensTest {
         }
         int shown = Integer.parseInt(text(a, R.id.daily_tilt_value).replace("°", ""));
         assertTrue(shown + " vs " + best, abs(shown - best) <= 1);
+        assertEquals(max, a.maxIrradiance, 0.02 * max);
+    }
+
+    /** A low sun's refraction is within 0.05° of Bennett's 1/tan(h + 7.31/(h + 4.4)) arc minutes. */
+    private static void assertBennett(double elevation, double refraction) {
+        assertTrue("elevation " + elevation, elevation > 1 && elevation < 5);
+        assertEquals(1 / tan(toRadians(elevation + 7.31 / (elevation + 4.4))) / 60, refraction, 0.05);
     }
 
     private static AzimuthActivity azimuth(String lat) {
@@ -177,7 +197,7 @@ public class TiltScreensTest {
         assertEquals("45.000", text(a, R.id.lat));
         assertEquals("10.000", text(a, R.id.lon));
         assertEquals(new SimpleDateFormat("MMMM dd", Locale.getDefault()).format(new Date()), text(a, R.id.daily_date));
-        assertTodaysTilt(a, 45);
+        assertTodaysTilt(a, 45, 10);
         // Nothing saved: a toast, and the equator's table at 0.000 / 0.000.
         t0.y_2.a(a).edit().clear().commit();
         MonthlyTilt none = Robolectric.buildActivity(MonthlyTilt.class).setup().get();
@@ -195,7 +215,25 @@ public class TiltScreensTest {
         a.findViewById(R.id.calendar_toolbar).performClick();
         pick(a.datePicker, 2023, 5, 21);
         assertEquals("June 21", text(a, R.id.daily_date));
-        assertEquals("10°", text(a, R.id.daily_tilt_value)); // northern summer: nearly flat
+        assertEquals("9°", text(a, R.id.daily_tilt_value)); // northern summer: nearly flat
+    }
+
+    @Test
+    public void monthlyLowSunAndHalfHourZone() {
+        // At the equator and this longitude the last hour a chosen day searches, 23:00 at UTC+1, falls 12 minutes
+        // of solar time after sunrise: the sun is about 3° up, in the band with its own refraction formula.
+        Calendar today = Calendar.getInstance();
+        double lon = 123 - spencer(today.get(Calendar.DAY_OF_YEAR))[1] / 4;
+        save("0.000", lon);
+        MonthlyTilt a = Robolectric.buildActivity(MonthlyTilt.class).setup().get();
+        assertTodaysTilt(a, 0, lon);
+        a.findViewById(R.id.calendar_toolbar).performClick();
+        pick(a.datePicker, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        assertTodaysTilt(a, 0, lon);
+        assertBennett(a.sunElevation, a.refraction);
+        // "-0330" is three and a half hours behind UTC.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-03:30"));
+        assertEquals(-3.5, Robolectric.buildActivity(MonthlyTilt.class).setup().get().localOffset, 1e-9);
     }
 
     @Test
@@ -211,7 +249,7 @@ public class TiltScreensTest {
         }
         MonthlyTilt south = monthly("-30.000"); // still the first southern band
         assertEquals("1 12 28 43 54 59 56 48 34 18 4 0", months(south));
-        assertTodaysTilt(south, -30);
+        assertTodaysTilt(south, -30, 10);
         south.findViewById(R.id.calendar_toolbar).performClick();
         pick(south.datePicker, 2023, 5, 21);
         assertEquals("58°", text(south, R.id.daily_tilt_value)); // southern winter, panel facing north
@@ -226,7 +264,7 @@ public class TiltScreensTest {
         assertEquals("June 21", text(a, R.id.daily_date));
         assertEquals(180.0, a.selectedTilt, 0);
         assertTrue(runSearch(a));
-        assertEquals("37°", text(a, R.id.best_tilt_value));
+        assertEquals("38°", text(a, R.id.best_tilt_value));
     }
 
     @Test
@@ -236,6 +274,6 @@ public class TiltScreensTest {
         pick(a.datePicker, 2023, 11, 21);
         assertEquals(0.0, a.selectedTilt, 0);
         runSearch(a);
-        assertEquals("38°", text(a, R.id.best_tilt_value)); // the shorter southern summer weighs less
+        assertEquals("39°", text(a, R.id.best_tilt_value)); // the shorter southern summer weighs less
     }
 }
