@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
@@ -103,7 +104,7 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                     // Stops the live sensor updates so the needles keep the saved values set by
                     // the animations below.
                     activity.sensorManager.unregisterListener(activity);
-                    activity.tiltText.setTextColor(v2.a_2.a("#FFFFFF"));
+                    activity.tiltText.setTextColor(Color.parseColor("#FFFFFF"));
                     activity.tiltText.setText(activity.tiltString + "\u00B0");
 
                     //Set tilt manually

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.InputType;
@@ -47,12 +48,12 @@ public final class LocationClickHandler implements View.OnClickListener {
                     // spareFlag tracks whether the azimuth overlay is shown, so each click flips
                     // the overlay, its views and the button colour together.
                     if (! activity.spareFlag){
-                        activity.facingButton.setBackgroundColor(v2.a_2.a("#F9AA33"));
+                        activity.facingButton.setBackgroundColor(Color.parseColor("#F9AA33"));
                         activity.spareFlag = true;
                         activity.azimuthText.setVisibility(View.VISIBLE);
                         activity.directionArrow.setVisibility(View.VISIBLE);
                     } else{
-                        activity.facingButton.setBackgroundColor(v2.a_2.a("#EFEDED"));
+                        activity.facingButton.setBackgroundColor(Color.parseColor("#EFEDED"));
                         activity.spareFlag = false;
                         activity.azimuthText.setVisibility(View.GONE);
                         activity.directionArrow.setVisibility(View.GONE);
@@ -113,10 +114,10 @@ public final class LocationClickHandler implements View.OnClickListener {
                         } catch (RemoteException e) {
                             throw new androidx.fragment.app.h_2(e);
                         }
-                        activity.mapTypeButton.setBackgroundColor(v2.a_2.a("#EFEDED"));
+                        activity.mapTypeButton.setBackgroundColor(Color.parseColor("#EFEDED"));
                         // Text colour is changed with the map type so the azimuth text stays
                         // readable over the dark hybrid imagery.
-                        activity.azimuthText.setTextColor(v2.a_2.a("#344955"));
+                        activity.azimuthText.setTextColor(Color.parseColor("#344955"));
                     } else {
                         j2.b_2 map1 = activity.mapDelegate;
                         try {
@@ -127,8 +128,8 @@ public final class LocationClickHandler implements View.OnClickListener {
                         } catch (RemoteException e) {
                             throw new androidx.fragment.app.h_2(e);
                         }
-                        activity.mapTypeButton.setBackgroundColor(v2.a_2.a("#F9AA33"));
-                        activity.azimuthText.setTextColor(v2.a_2.a("#FFFFFF"));
+                        activity.mapTypeButton.setBackgroundColor(Color.parseColor("#F9AA33"));
+                        activity.azimuthText.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                 } else {
                     mm0 builder = new mm0(activity, R.style.AlertDialogTheme);

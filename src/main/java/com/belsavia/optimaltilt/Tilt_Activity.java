@@ -1,6 +1,7 @@
 package com.belsavia.optimaltilt;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -16,8 +17,6 @@ import d.s_2;
 import t0.y_2;
 
 import app.ui.SettingsListener;
-
-import v2.a_2;
 
 public class Tilt_Activity extends s_2 implements SensorEventListener {
 
@@ -184,13 +183,13 @@ public class Tilt_Activity extends s_2 implements SensorEventListener {
 
                     tiltAngle = 360 - tiltAngle;
                 }
-                mDegreeTV.setTextColor(a_2.a("#FFFFFF"));
+                mDegreeTV.setTextColor(Color.parseColor("#FFFFFF"));
                 optimalStatusView.setText("");
                 // Counts as optimal within 0.6 degrees either side of the computed angle.
                 if (Math.abs(tiltAngle - optimalAngle) < 0.6) {
-                    mDegreeTV.setTextColor(a_2.a("#dfb000"));
+                    mDegreeTV.setTextColor(Color.parseColor("#dfb000"));
                     optimalStatusView.setText("OPTIMAL");
-                    optimalStatusView.setTextColor(a_2.a("#dfb000"));
+                    optimalStatusView.setTextColor(Color.parseColor("#dfb000"));
                 }
                 angleText = String.format("%.0f", tiltAngle);
                 mDegreeTV.setText(angleText + (char) 0x00B0);
