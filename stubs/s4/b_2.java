@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public final class b_2 {
-    public static int a = 0;
-
     // Fails when a call left unread data in its parcel.
     public static void a(Parcel parcel) {
         int left = parcel.dataAvail();

@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.maps.stubs.GoogleMapDelegateProxy;
-
 import camera.CameraMoveListener;
 
 import com.belsavia.optimaltilt.Location_Activity;
@@ -58,13 +56,12 @@ public final class LocationClickHandler implements View.OnClickListener {
                         activity.azimuthText.setVisibility(View.GONE);
                         activity.directionArrow.setVisibility(View.GONE);
                     }
-                    j2.b_2 map = activity.mapDelegate;
                     // A fresh listener is handed to the map on every click, whichever way the
                     // overlay was toggled.
                     WidgetHost listener = new WidgetHost(13, this);
                     // hands the listener over to the map delegate
                     try {
-                        aa delegate = (GoogleMapDelegateProxy) map.s;
+                        aa delegate = activity.mapDelegate.s;
                         CameraMoveListener wrapper = new CameraMoveListener(listener);
                         // The parcel must be obtained from the delegate itself so it carries the
                         // delegate's interface header before the wrapper is written.
@@ -91,10 +88,9 @@ public final class LocationClickHandler implements View.OnClickListener {
 
             case 1 : {  //map type change listener
                 if (activity.adsRemoved) {
-                    j2.b_2 map = activity.mapDelegate;
                     int mapType;
                     try {
-                        aa delegate = (GoogleMapDelegateProxy) map.s;
+                        aa delegate = activity.mapDelegate.s;
                         // Reads the current map type from the delegate; the parcel is recycled
                         // after its single int is read.
                         Parcel parcel = delegate.l0(delegate.m0(), 15);
@@ -105,9 +101,8 @@ public final class LocationClickHandler implements View.OnClickListener {
                     }
                     // 4 = hybrid map type, 1 = normal map type
                     if (mapType == 4) {
-                        j2.b_2 map1 = activity.mapDelegate;
                         try {
-                            aa delegate = (GoogleMapDelegateProxy) map1.s;
+                            aa delegate = activity.mapDelegate.s;
                             Parcel parcel = delegate.m0();
                             parcel.writeInt(1);
                             delegate.N3(parcel, 16);
@@ -119,9 +114,8 @@ public final class LocationClickHandler implements View.OnClickListener {
                         // readable over the dark hybrid imagery.
                         activity.azimuthText.setTextColor(Color.parseColor("#344955"));
                     } else {
-                        j2.b_2 map1 = activity.mapDelegate;
                         try {
-                            aa delegate = (GoogleMapDelegateProxy) map1.s;
+                            aa delegate = activity.mapDelegate.s;
                             Parcel parcel = delegate.m0();
                             parcel.writeInt(4);
                             delegate.N3(parcel, 16);

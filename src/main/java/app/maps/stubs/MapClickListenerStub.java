@@ -19,118 +19,89 @@ public abstract class MapClickListenerStub extends r4.a_2 {
 	}
 
 	@Override
-	public final boolean z(int opCode, Parcel reply, Parcel data) {
-		if (opCode == 1) {
+	public final boolean z(int code, Parcel data, Parcel reply) {
+		if (code == 1) {
 			Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
-			int i = s4.b_2.a;
-			LatLng latLng = reply.readInt() == 0 ? null : (LatLng) creator.createFromParcel(reply);
-			s4.b_2.a(reply);
-			m_2 miniStub = (m_2) this;
-			j.h_2 outer = miniStub.s;
-			if (!((Location_Activity) outer.s).adsRemoved) {
-				((Location_Activity) outer.s).spareCounter++;
-				if (((Location_Activity) outer.s).spareCounter > 3) ((Location_Activity) outer.s).spareCounter = 0;
-				if (((Location_Activity) outer.s).spareCounter == 2) {
-					if (((Location_Activity) outer.s).interstitialAd != null)
-						((Location_Activity) outer.s).interstitialAd.b((Location_Activity) outer.s);
+			LatLng latLng = data.readInt() == 0 ? null : (LatLng) creator.createFromParcel(data);
+			s4.b_2.a(data);
+			Location_Activity activity = (Location_Activity) ((m_2) this).s.s;
+			if (!activity.adsRemoved) {
+				activity.spareCounter++;
+				if (activity.spareCounter > 3) activity.spareCounter = 0;
+				if (activity.spareCounter == 2) {
+					if (activity.interstitialAd != null)
+						activity.interstitialAd.b(activity);
 				}
 			}
-			((Location_Activity) outer.s).mapDelegate.d();
-			((Location_Activity) outer.s).spareFloat = (float) latLng.r;
-			((Location_Activity) outer.s).spareFloatTwo = (float) latLng.s;
-			((Location_Activity) outer.s).latitude = (double) ((Location_Activity) outer.s).spareFloat;
-			((Location_Activity) outer.s).longitude = (double) ((Location_Activity) outer.s).spareFloatTwo;
-			LatLng newPosition = new LatLng(((Location_Activity) outer.s).spareFloat, ((Location_Activity) outer.s).spareFloatTwo);
-			((Location_Activity) outer.s).spareText = String.format(Locale.US, "%.3f", ((Location_Activity) outer.s).spareFloat);
-			((Location_Activity) outer.s).spareNote = String.format(Locale.US, "%.3f", ((Location_Activity) outer.s).spareFloatTwo);
-			((Location_Activity) outer.s).latView.setText(((Location_Activity) outer.s).spareText);
-			((Location_Activity) outer.s).lonView.setText(((Location_Activity) outer.s).spareNote);
-			SharedPreferences.Editor editor = y_2.a(((Location_Activity) outer.s)).edit();
-			editor.putString("lat_saved", ((Location_Activity) outer.s).spareText);
-			editor.putString("lon_saved", ((Location_Activity) outer.s).spareNote);
+			activity.mapDelegate.d();
+			activity.spareFloat = (float) latLng.r;
+			activity.spareFloatTwo = (float) latLng.s;
+			activity.latitude = (double) activity.spareFloat;
+			activity.longitude = (double) activity.spareFloatTwo;
+			activity.spareText = String.format(Locale.US, "%.3f", activity.spareFloat);
+			activity.spareNote = String.format(Locale.US, "%.3f", activity.spareFloatTwo);
+			activity.latView.setText(activity.spareText);
+			activity.lonView.setText(activity.spareNote);
+			SharedPreferences.Editor editor = y_2.a(activity).edit();
+			editor.putString("lat_saved", activity.spareText);
+			editor.putString("lon_saved", activity.spareNote);
 			editor.apply();
 			// Optimal tilt as a quadratic fit in latitude, one fit per latitude band.
-			double latValue = ((Location_Activity) outer.s).latitude;
-			if (latValue >= 0D) {
-				if (((Location_Activity) outer.s).latitude < 24D) {
-					double latTerm = (0.0015D * ((Location_Activity) outer.s).latitude) * ((Location_Activity) outer.s).latitude;
-					((Location_Activity) outer.s).rawTilt = (latTerm + (0.8432D * ((Location_Activity) outer.s).latitude)) - 0.2637D;
-					((Location_Activity) outer.s).optimalTilt = ((((Location_Activity) outer.s).rawTilt <= 0D) ? (Double) 0D : ((Location_Activity) outer.s).rawTilt);
-					((Location_Activity) outer.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) outer.s).optimalTilt);
+			if (activity.latitude >= 0D) {
+				if (activity.latitude < 24D) {
+					double latTerm = (0.0015D * activity.latitude) * activity.latitude;
+					activity.rawTilt = (latTerm + (0.8432D * activity.latitude)) - 0.2637D;
+					activity.optimalTilt = ((activity.rawTilt <= 0D) ? 0D : activity.rawTilt);
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) outer.s).latitude >= 24D) {
-				if (((Location_Activity) outer.s).latitude < 54D) {
-					outer = miniStub.s;
-					double latTerm = (-0.0033D * ((Location_Activity) outer.s).latitude) * ((Location_Activity) outer.s).latitude;
-					j.h_2 field = miniStub.s;
-					double numerator = (latTerm + (1.0053D * ((Location_Activity) field.s).latitude)) - 1.3726D;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).optimalTilt = numerator;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) outer.s).optimalTilt);
+			if (activity.latitude >= 24D) {
+				if (activity.latitude < 54D) {
+					double latTerm = (-0.0033D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm + (1.0053D * activity.latitude)) - 1.3726D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) outer.s).latitude >= 54D) {
-				if (((Location_Activity) outer.s).latitude < 90D) {
-					outer = miniStub.s;
-					double latTerm = (0.0004D * ((Location_Activity) outer.s).latitude) * ((Location_Activity) outer.s).latitude;
-					j.h_2 field = miniStub.s;
-					double numerator = (latTerm + (0.397D * ((Location_Activity) field.s).latitude)) + 19.739D;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).optimalTilt = numerator;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) outer.s).optimalTilt);
+			if (activity.latitude >= 54D) {
+				if (activity.latitude < 90D) {
+					double latTerm = (0.0004D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm + (0.397D * activity.latitude)) + 19.739D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) outer.s).latitude > -34D) {
-				if (((Location_Activity) outer.s).latitude < 0D) {
-					outer = miniStub.s;
-					double latTerm = (-0.0018D * ((Location_Activity) outer.s).latitude) * ((Location_Activity) outer.s).latitude;
-					j.h_2 field = miniStub.s;
-					double numerator = (latTerm - (0.9262D * ((Location_Activity) field.s).latitude)) + 0.2544D;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).optimalTilt = numerator;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) outer.s).optimalTilt);
+			if (activity.latitude > -34D) {
+				if (activity.latitude < 0D) {
+					double latTerm = (-0.0018D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm - (0.9262D * activity.latitude)) + 0.2544D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) outer.s).latitude > -58D) {
-				if (((Location_Activity) outer.s).latitude <= -34D) {
-					outer = miniStub.s;
-					double latTerm = (-0.0066D * ((Location_Activity) outer.s).latitude) * ((Location_Activity) outer.s).latitude;
-					j.h_2 field = miniStub.s;
-					double numerator = (latTerm - (1.2545D * ((Location_Activity) field.s).latitude)) - 5.1009D;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).optimalTilt = numerator;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) outer.s).optimalTilt);
+			if (activity.latitude > -58D) {
+				if (activity.latitude <= -34D) {
+					double latTerm = (-0.0066D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm - (1.2545D * activity.latitude)) - 5.1009D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) outer.s).latitude > -90D) {
-				if (((Location_Activity) outer.s).latitude <= -58D) {
-					outer = miniStub.s;
-					double latTerm = (0.0034D * ((Location_Activity) outer.s).latitude) * ((Location_Activity) outer.s).latitude;
-					j.h_2 field = miniStub.s;
-					double numerator = (latTerm + (0.0879D * ((Location_Activity) field.s).latitude)) + 39.116D;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).optimalTilt = numerator;
-					outer = miniStub.s;
-					((Location_Activity) outer.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) outer.s).optimalTilt);
+			if (activity.latitude > -90D) {
+				if (activity.latitude <= -58D) {
+					double latTerm = (0.0034D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm + (0.0879D * activity.latitude)) + 39.116D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			editor.putString("tilt_saved", ((Location_Activity) outer.s).tiltText);
+			editor.putString("tilt_saved", activity.tiltText);
 			editor.apply();
-			com.google.android.gms.maps.model.LatLng tiltPosition = new com.google.android.gms.maps.model.LatLng(((Location_Activity) outer.s).latitude, ((Location_Activity) outer.s).longitude);
+			LatLng tiltPosition = new LatLng(activity.latitude, activity.longitude);
 			v4.b_2 markerOptions = new v4.b_2();
 			markerOptions.r = tiltPosition;
-			markerOptions.s = "Optimal Tilt: " + ((Location_Activity) outer.s).tiltText;
+			markerOptions.s = "Optimal Tilt: " + activity.tiltText;
 			markerOptions.y = true;
 			markerOptions.v = 0F;
 			markerOptions.w = 0.5F;
-			v4.a_2 marker = ((Location_Activity) outer.s).mapDelegate.b(markerOptions);
+			v4.a_2 marker = activity.mapDelegate.b(markerOptions);
 			marker.a();
-			data.writeNoException();
+			reply.writeNoException();
 			return true;
 		}
 		return false;

@@ -30,9 +30,9 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 	}
 
 	@Override
-	public final boolean z(int opCode, Parcel reply, Parcel data) {
-		if (opCode == 1) {
-			IBinder binder = reply.readStrongBinder();
+	public final boolean z(int code, Parcel data, Parcel reply) {
+		if (code == 1) {
+			IBinder binder = data.readStrongBinder();
 			GoogleMapDelegateProxy delegate;
 			if (binder == null) {
 				delegate = null;
@@ -40,19 +40,18 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 				IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
 				delegate = localInterface instanceof GoogleMapDelegateProxy ? (GoogleMapDelegateProxy) localInterface : new GoogleMapDelegateProxy(binder);
 			}
-			s4.b_2.a(reply);
-			t4.g_2 miniStub = (t4.g_2) this;
-			Object outer = miniStub.s;
-			((Location_Activity) outer).mapDelegate = new j2.b_2(delegate);
-			((Location_Activity) outer).azimuthText.setVisibility(View.GONE);
-			((Location_Activity) outer).directionArrow.setVisibility(View.GONE);
-			((Location_Activity) outer).facingButton.setOnClickListener(new LocationClickHandler((Location_Activity) outer, 0));
-			((Location_Activity) outer).mapTypeButton.setOnClickListener(new LocationClickHandler((Location_Activity) outer, 1));
-			((Location_Activity) outer).searchButton.setOnClickListener(new LocationClickHandler((Location_Activity) outer, 2));
-			if (PermissionHelper.checkPermission(((Location_Activity) outer), "android.permission.ACCESS_FINE_LOCATION") == 0
-			 || PermissionHelper.checkPermission(((Location_Activity) outer), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+			s4.b_2.a(data);
+			Location_Activity activity = (Location_Activity) ((t4.g_2) this).s;
+			activity.mapDelegate = new j2.b_2(delegate);
+			activity.azimuthText.setVisibility(View.GONE);
+			activity.directionArrow.setVisibility(View.GONE);
+			activity.facingButton.setOnClickListener(new LocationClickHandler(activity, 0));
+			activity.mapTypeButton.setOnClickListener(new LocationClickHandler(activity, 1));
+			activity.searchButton.setOnClickListener(new LocationClickHandler(activity, 2));
+			if (PermissionHelper.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+			 || PermissionHelper.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 				try {
-					aa mapProxy = (GoogleMapDelegateProxy) ((Location_Activity) outer).mapDelegate.s;
+					aa mapProxy = activity.mapDelegate.s;
 					Parcel parcel = mapProxy.m0();
 					parcel.writeInt(1);
 					mapProxy.N3(parcel, 22);
@@ -60,8 +59,8 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 					throw new androidx.fragment.app.h_2(e);
 				}
 				try {
-					aa mapProxy = (GoogleMapDelegateProxy) ((Location_Activity) outer).mapDelegate.s;
-					j_2 buttonStub = new j_2(((Location_Activity) outer));
+					aa mapProxy = activity.mapDelegate.s;
+					j_2 buttonStub = new j_2(activity);
 					Parcel parcel = mapProxy.m0();
 					s4.b_2.c(parcel, buttonStub);
 					mapProxy.N3(parcel, 37);
@@ -69,58 +68,56 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 					throw new androidx.fragment.app.h_2(e);
 				}
 				try {
-					aa mapProxy = (GoogleMapDelegateProxy) ((Location_Activity) outer).mapDelegate.s;
-					k_2 locationStub = new k_2(((Location_Activity) outer));
+					aa mapProxy = activity.mapDelegate.s;
+					k_2 locationStub = new k_2(activity);
 					Parcel parcel = mapProxy.m0();
 					s4.b_2.c(parcel, locationStub);
 					mapProxy.N3(parcel, 107);
 				} catch (RemoteException e) {
 					throw new androidx.fragment.app.h_2(e);
 				}
-				SharedPreferences sharedPreferences = ((Location_Activity) outer).getSharedPreferences(y_2.b(((Location_Activity) outer)), Context.MODE_PRIVATE);
-				((Location_Activity) outer).savedLatitude = sharedPreferences.getString("lat_saved", null);
-				((Location_Activity) outer).savedLongitude = sharedPreferences.getString("lon_saved", null);
-				if (((Location_Activity) outer).savedLatitude != null) {
-					if (((Location_Activity) outer).savedLongitude != null) {
-						((Location_Activity) outer).latView.setText(((Location_Activity) outer).savedLatitude);
-						((Location_Activity) outer).lonView.setText(((Location_Activity) outer).savedLongitude);
+				SharedPreferences sharedPreferences = activity.getSharedPreferences(y_2.b(activity), Context.MODE_PRIVATE);
+				activity.savedLatitude = sharedPreferences.getString("lat_saved", null);
+				activity.savedLongitude = sharedPreferences.getString("lon_saved", null);
+				if (activity.savedLatitude != null) {
+					if (activity.savedLongitude != null) {
+						activity.latView.setText(activity.savedLatitude);
+						activity.lonView.setText(activity.savedLongitude);
 					} else {
-						((Location_Activity) outer).savedLatitude = "0.000";
-						((Location_Activity) outer).savedLongitude = "0.000";
-						((Location_Activity) outer).latView.setText("0.000");
-						((Location_Activity) outer).lonView.setText("0.000");
+						activity.savedLatitude = "0.000";
+						activity.savedLongitude = "0.000";
+						activity.latView.setText("0.000");
+						activity.lonView.setText("0.000");
 					}
 				} else {
-					((Location_Activity) outer).savedLatitude = "0.000";
-					((Location_Activity) outer).savedLongitude = "0.000";
-					((Location_Activity) outer).latView.setText("0.000");
-					((Location_Activity) outer).lonView.setText("0.000");
+					activity.savedLatitude = "0.000";
+					activity.savedLongitude = "0.000";
+					activity.latView.setText("0.000");
+					activity.lonView.setText("0.000");
 				}
-				((Location_Activity) outer).mapDelegate.d();
-				((Location_Activity) outer).spareFloat = Float.parseFloat(((Location_Activity) outer).savedLatitude);
-				((Location_Activity) outer).spareFloatTwo = Float.parseFloat(((Location_Activity) outer).savedLongitude);
-				LatLng coordinates = new LatLng(((Location_Activity) outer).spareFloat, ((Location_Activity) outer).spareFloatTwo);
-				j2.b_2 delegate0 = ((Location_Activity) outer).mapDelegate;
+				activity.mapDelegate.d();
+				activity.spareFloat = Float.parseFloat(activity.savedLatitude);
+				activity.spareFloatTwo = Float.parseFloat(activity.savedLongitude);
+				LatLng coordinates = new LatLng(activity.spareFloat, activity.spareFloatTwo);
 				v4.b_2 options = new v4.b_2();
 				options.r = coordinates;
-				delegate0.b(options);
+				activity.mapDelegate.b(options);
 				// Zoom in closer when a saved position exists.
 				float zoomLevel = sharedPreferences.getString("lat_saved", null) == null ? 1F : 6F;
-				j3_2 cameraUpdate = z1_2.B(new LatLng(((Location_Activity) outer).spareFloat, ((Location_Activity) outer).spareFloatTwo), zoomLevel);
-				((Location_Activity) outer).mapDelegate.c(cameraUpdate);
-				com.google.android.gms.maps.model.LatLng tiltPosition = new com.google.android.gms.maps.model.LatLng(((Location_Activity) outer).spareFloat, ((Location_Activity) outer).spareFloatTwo);
+				j3_2 cameraUpdate = z1_2.B(new LatLng(activity.spareFloat, activity.spareFloatTwo), zoomLevel);
+				activity.mapDelegate.c(cameraUpdate);
+				LatLng tiltPosition = new LatLng(activity.spareFloat, activity.spareFloatTwo);
 				v4.b_2 tiltMarkerOptions = new v4.b_2();
 				tiltMarkerOptions.r = tiltPosition;
-				tiltMarkerOptions.s = "Optimal Tilt: " + ((Location_Activity) outer).tiltText;
+				tiltMarkerOptions.s = "Optimal Tilt: " + activity.tiltText;
 				tiltMarkerOptions.y = true;
 				tiltMarkerOptions.v = 0F;
 				tiltMarkerOptions.w = 0.5F;
-				v4.a_2 marker = ((Location_Activity) outer).mapDelegate.b(tiltMarkerOptions);
+				v4.a_2 marker = activity.mapDelegate.b(tiltMarkerOptions);
 				marker.a();
-				j2.b_2 delegate1 = ((Location_Activity) outer).mapDelegate;
-				j.h_2 compositeHolder = new j.h_2(19, (Location_Activity) outer);
+				j.h_2 compositeHolder = new j.h_2(19, activity);
 				try {
-					aa mapProxy = (GoogleMapDelegateProxy) delegate1.s;
+					aa mapProxy = activity.mapDelegate.s;
 					t4.m_2 clickStub = new t4.m_2(compositeHolder);
 					Parcel parcel = mapProxy.m0();
 					s4.b_2.c(parcel, clickStub);
@@ -129,7 +126,7 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 					throw new androidx.fragment.app.h_2(e);
 				}
 			}
-			data.writeNoException();
+			reply.writeNoException();
 			return true;
 		}
 		return false;

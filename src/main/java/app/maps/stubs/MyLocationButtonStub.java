@@ -8,12 +8,11 @@ public abstract class MyLocationButtonStub extends r4.a_2 {
 	}
 
 	@Override
-	public final boolean z(int opCode, Parcel reply, Parcel data) {
-		if (opCode == 1) {
-			data.writeNoException();
-			int i = s4.b_2.a;
+	public final boolean z(int code, Parcel data, Parcel reply) {
+		if (code == 1) {
+			reply.writeNoException();
 			// Reply false: the click is not consumed.
-			data.writeInt(0);
+			reply.writeInt(0);
 			return true;
 		}
 		return false;

@@ -21,89 +21,87 @@ public abstract class MyLocationClickStub extends r4.a_2 {
 	}
 
 	@Override
-	public final boolean z(int opCode, Parcel reply, Parcel data) {
-		if (opCode == 1) {
+	public final boolean z(int code, Parcel data, Parcel reply) {
+		if (code == 1) {
 			Parcelable.Creator<Location> creator = Location.CREATOR;
-			int i = s4.b_2.a;
-			Location location = reply.readInt() == 0 ? null : (Location) creator.createFromParcel(reply);
-			s4.b_2.a(reply);
-			k_2 miniStub = (k_2) this;
-			((Location_Activity) miniStub.s).mapDelegate.d();
-			j2.b_2 delegate = ((Location_Activity) miniStub.s).mapDelegate;
+			Location location = data.readInt() == 0 ? null : (Location) creator.createFromParcel(data);
+			s4.b_2.a(data);
+			Location_Activity activity = (Location_Activity) ((k_2) this).s;
+			activity.mapDelegate.d();
+			j2.b_2 delegate = activity.mapDelegate;
 			v4.b_2 markerOptions = new v4.b_2();
-			markerOptions.r = new com.google.android.gms.maps.model.LatLng(location.getLatitude(), location.getLongitude());
+			markerOptions.r = new LatLng(location.getLatitude(), location.getLongitude());
 			delegate.b(markerOptions);
 			Float latitudeValue = (float) location.getLatitude();
 			Float longitudeValue = (float) location.getLongitude();
-			((Location_Activity) miniStub.s).spareText = String.format(Locale.US, "%.3f", latitudeValue);
-			((Location_Activity) miniStub.s).spareNote = String.format(Locale.US, "%.3f", longitudeValue);
-			((Location_Activity) miniStub.s).latView.setText(((Location_Activity) miniStub.s).spareText);
-			((Location_Activity) miniStub.s).lonView.setText(((Location_Activity) miniStub.s).spareNote);
-			SharedPreferences.Editor editor = ((Location_Activity) miniStub.s).getSharedPreferences(y_2.b(((Location_Activity) miniStub.s)), Context.MODE_PRIVATE).edit();
-			editor.putString("lat_saved", ((Location_Activity) miniStub.s).spareText);
-			editor.putString("lon_saved", ((Location_Activity) miniStub.s).spareNote);
-			editor.putString("my_latitude", ((Location_Activity) miniStub.s).spareText);
-			editor.putString("my_longitude", ((Location_Activity) miniStub.s).spareNote);
+			activity.spareText = String.format(Locale.US, "%.3f", latitudeValue);
+			activity.spareNote = String.format(Locale.US, "%.3f", longitudeValue);
+			activity.latView.setText(activity.spareText);
+			activity.lonView.setText(activity.spareNote);
+			SharedPreferences.Editor editor = activity.getSharedPreferences(y_2.b(activity), Context.MODE_PRIVATE).edit();
+			editor.putString("lat_saved", activity.spareText);
+			editor.putString("lon_saved", activity.spareNote);
+			editor.putString("my_latitude", activity.spareText);
+			editor.putString("my_longitude", activity.spareNote);
 			editor.apply();
-			((Location_Activity) miniStub.s).latitude = (double) latitudeValue;
-			((Location_Activity) miniStub.s).longitude = (double) longitudeValue;
+			activity.latitude = (double) latitudeValue;
+			activity.longitude = (double) longitudeValue;
 			// Optimal tilt as a quadratic fit in latitude, one fit per latitude band.
-			double latValue = ((Location_Activity) miniStub.s).latitude;
-			if (latValue >= 0D) {
-				if (((Location_Activity) miniStub.s).latitude < 24D) {
-					double latTerm = (0.0015D * ((Location_Activity) miniStub.s).latitude) * ((Location_Activity) miniStub.s).latitude;
-					((Location_Activity) miniStub.s).rawTilt = (latTerm + (0.8432D * ((Location_Activity) miniStub.s).latitude)) - 0.2637D;
-					((Location_Activity) miniStub.s).optimalTilt = ((((Location_Activity) miniStub.s).rawTilt <= 0D) ? (Double) 0D : ((Location_Activity) miniStub.s).rawTilt);
-					((Location_Activity) miniStub.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) miniStub.s).optimalTilt);
+			if (activity.latitude >= 0D) {
+				if (activity.latitude < 24D) {
+					double latTerm = (0.0015D * activity.latitude) * activity.latitude;
+					activity.rawTilt = (latTerm + (0.8432D * activity.latitude)) - 0.2637D;
+					activity.optimalTilt = ((activity.rawTilt <= 0D) ? 0D : activity.rawTilt);
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) miniStub.s).latitude >= 24D) {
-				if (((Location_Activity) miniStub.s).latitude < 54D) {
-					double latTerm = (-0.0033D * ((Location_Activity) miniStub.s).latitude) * ((Location_Activity) miniStub.s).latitude;
-					((Location_Activity) miniStub.s).optimalTilt = (latTerm + (1.0053D * ((Location_Activity) miniStub.s).latitude)) - 1.3726D;
-					((Location_Activity) miniStub.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) miniStub.s).optimalTilt);
+			if (activity.latitude >= 24D) {
+				if (activity.latitude < 54D) {
+					double latTerm = (-0.0033D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm + (1.0053D * activity.latitude)) - 1.3726D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) miniStub.s).latitude >= 54D) {
-				if (((Location_Activity) miniStub.s).latitude < 90D) {
-					double latTerm = (0.0004D * ((Location_Activity) miniStub.s).latitude) * ((Location_Activity) miniStub.s).latitude;
-					((Location_Activity) miniStub.s).optimalTilt = (latTerm + (0.397D * ((Location_Activity) miniStub.s).latitude)) + 19.739D;
-					((Location_Activity) miniStub.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) miniStub.s).optimalTilt);
+			if (activity.latitude >= 54D) {
+				if (activity.latitude < 90D) {
+					double latTerm = (0.0004D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm + (0.397D * activity.latitude)) + 19.739D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) miniStub.s).latitude > -34D) {
-				if (((Location_Activity) miniStub.s).latitude < 0D) {
-					double latTerm = (-0.0018D * ((Location_Activity) miniStub.s).latitude) * ((Location_Activity) miniStub.s).latitude;
-					((Location_Activity) miniStub.s).optimalTilt = (latTerm - (0.9262D * ((Location_Activity) miniStub.s).latitude)) + 0.2544D;
-					((Location_Activity) miniStub.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) miniStub.s).optimalTilt);
+			if (activity.latitude > -34D) {
+				if (activity.latitude < 0D) {
+					double latTerm = (-0.0018D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm - (0.9262D * activity.latitude)) + 0.2544D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) miniStub.s).latitude > -58D) {
-				if (((Location_Activity) miniStub.s).latitude <= -34D) {
-					double latTerm = (-0.0066D * ((Location_Activity) miniStub.s).latitude) * ((Location_Activity) miniStub.s).latitude;
-					((Location_Activity) miniStub.s).optimalTilt = (latTerm - (1.2545D * ((Location_Activity) miniStub.s).latitude)) - 5.1009D;
-					((Location_Activity) miniStub.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) miniStub.s).optimalTilt);
+			if (activity.latitude > -58D) {
+				if (activity.latitude <= -34D) {
+					double latTerm = (-0.0066D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm - (1.2545D * activity.latitude)) - 5.1009D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			if (((Location_Activity) miniStub.s).latitude > -90D) {
-				if (((Location_Activity) miniStub.s).latitude <= -58D) {
-					double latTerm = (0.0034D * ((Location_Activity) miniStub.s).latitude) * ((Location_Activity) miniStub.s).latitude;
-					((Location_Activity) miniStub.s).optimalTilt = (latTerm + (0.0879D * ((Location_Activity) miniStub.s).latitude)) + 39.116D;
-					((Location_Activity) miniStub.s).tiltText = String.format(Locale.US, "%.1f", ((Location_Activity) miniStub.s).optimalTilt);
+			if (activity.latitude > -90D) {
+				if (activity.latitude <= -58D) {
+					double latTerm = (0.0034D * activity.latitude) * activity.latitude;
+					activity.optimalTilt = (latTerm + (0.0879D * activity.latitude)) + 39.116D;
+					activity.tiltText = String.format(Locale.US, "%.1f", activity.optimalTilt);
 				}
 			}
-			editor.putString("tilt_saved", ((Location_Activity) miniStub.s).tiltText);
+			editor.putString("tilt_saved", activity.tiltText);
 			editor.apply();
-			com.google.android.gms.maps.model.LatLng tiltPosition = new com.google.android.gms.maps.model.LatLng(((Location_Activity) miniStub.s).latitude, ((Location_Activity) miniStub.s).longitude);
+			LatLng tiltPosition = new LatLng(activity.latitude, activity.longitude);
 			v4.b_2 tiltMarkerOptions = new v4.b_2();
 			tiltMarkerOptions.r = tiltPosition;
-			tiltMarkerOptions.s = "Optimal Tilt: " + ((Location_Activity) miniStub.s).tiltText;
+			tiltMarkerOptions.s = "Optimal Tilt: " + activity.tiltText;
 			tiltMarkerOptions.y = true;
 			tiltMarkerOptions.v = 0F;
 			tiltMarkerOptions.w = 0.5F;
-			v4.a_2 marker = ((Location_Activity) miniStub.s).mapDelegate.b(tiltMarkerOptions);
+			v4.a_2 marker = activity.mapDelegate.b(tiltMarkerOptions);
 			marker.a();
-			data.writeNoException();
+			reply.writeNoException();
 			return true;
 		}
 		return false;

@@ -32,46 +32,44 @@ public abstract class OnCameraMoveListenerStub extends r4.a_2 {
         // This cast requires the concrete subclass to be CameraMoveListener.
         WidgetHost widget = ((CameraMoveListener) this).widget;
         Location_Activity activity = ((LocationClickHandler)widget.handler).activity;
-        j2.b_2 mapDelegateWrapper = activity.mapDelegate;
         CameraPosition cameraPosition;
         try {
-            GoogleMapDelegateProxy googleMapDelegateProxy = (GoogleMapDelegateProxy) mapDelegateWrapper.s;
+            GoogleMapDelegateProxy googleMapDelegateProxy = activity.mapDelegate.s;
             Parcel response = googleMapDelegateProxy.l0(googleMapDelegateProxy.m0(), 1);
             Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
-            int marker = s4.b_2.a;
             // The response starts with an int flag; 0 means no CameraPosition follows.
-            cameraPosition = (CameraPosition) (response.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(response));
+            cameraPosition = response.readInt() == 0 ? null : creator.createFromParcel(response);
             response.recycle();
             
             activity.spareFloatValue = cameraPosition.bearing;
             // Eight 45-degree sectors centred on compass points, upper bounds inclusive: 22.5
             // gives "N", 22.6 gives "NE". North wraps around 0. A negative bearing matches no
             // branch and keeps the previous label. For example, 44.6 is shown as "45°, NE".
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)337.5 || (float)((LocationClickHandler)widget.handler).activity.spareFloatValue >= (float)0 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)22.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "N";
+            if (activity.spareFloatValue > 337.5 || activity.spareFloatValue >= 0 && activity.spareFloatValue <= 22.5)  {
+                activity.hemisphere = "N";
             }
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)22.5 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)67.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "NE";
+            if (activity.spareFloatValue > 22.5 && activity.spareFloatValue <= 67.5)  {
+                activity.hemisphere = "NE";
             }
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)67.5 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)112.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "E";
+            if (activity.spareFloatValue > 67.5 && activity.spareFloatValue <= 112.5)  {
+                activity.hemisphere = "E";
             }
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)112.5 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)157.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "SE";
+            if (activity.spareFloatValue > 112.5 && activity.spareFloatValue <= 157.5)  {
+                activity.hemisphere = "SE";
             }
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)157.5 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)202.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "S";
+            if (activity.spareFloatValue > 157.5 && activity.spareFloatValue <= 202.5)  {
+                activity.hemisphere = "S";
             }
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)202.5 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)247.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "SW";
+            if (activity.spareFloatValue > 202.5 && activity.spareFloatValue <= 247.5)  {
+                activity.hemisphere = "SW";
             }
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)247.5 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)292.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "W";
+            if (activity.spareFloatValue > 247.5 && activity.spareFloatValue <= 292.5)  {
+                activity.hemisphere = "W";
             }
-            if ((float)((LocationClickHandler)widget.handler).activity.spareFloatValue > (float)292.5 && (float)((LocationClickHandler)widget.handler).activity.spareFloatValue <= (float)337.5)  {
-                ((LocationClickHandler)widget.handler).activity.hemisphere = "NW";
+            if (activity.spareFloatValue > 292.5 && activity.spareFloatValue <= 337.5)  {
+                activity.hemisphere = "NW";
             }
-            ((LocationClickHandler)widget.handler).activity.azimuthText.setText(Math.round(((LocationClickHandler)widget.handler).activity.spareFloatValue)+"°, "+((LocationClickHandler)widget.handler).activity.hemisphere);
+            activity.azimuthText.setText(Math.round(activity.spareFloatValue)+"°, "+activity.hemisphere);
             reply.writeNoException();
             
             return true;
