@@ -226,7 +226,6 @@ public final class Dispatcher implements Provider, Factory, InstanceProvider, By
             ((Maps_Drawer_Activity) ((Dispatcher) target).target).handlePurchases(list);
         } else {
             Maps_Drawer_Activity maps_Drawer_Activity = (Maps_Drawer_Activity) ((Dispatcher) target).target;
-            int defaultValue = Maps_Drawer_Activity.DEFAULT_VALUE;
             maps_Drawer_Activity.savePurchaseState(false);
         }
     }
@@ -318,8 +317,6 @@ public final class Dispatcher implements Provider, Factory, InstanceProvider, By
                 // Unknown status shows the consent form before any ads load; loading then depends
                 // on the form's callback.
                 case UNKNOWN: {
-                    int defaultValue = Location_Activity.DEFAULT_VALUE;
-                    location_Activity.getClass();
                     URL url;
                     try {
                         url = new URL("https://privacy.example/home");

@@ -19,7 +19,6 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 	@Override
 	public final void f(BillingResult billingResult) {
 		if (billingResult.responseCode != 0) return;
-		int zero = Maps_Drawer_Activity.ZERO;
 		Maps_Drawer_Activity activity = this.activity;
 		activity.savePurchaseState(true);
 		Toast.makeText(activity.getApplicationContext(), "Item Purchased", Toast.LENGTH_SHORT).show();
@@ -40,8 +39,7 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 					Maps_Drawer_Activity.initAds(activity, false);
 					return;
 				case UNKNOWN:
-					int zero = Maps_Drawer_Activity.ZERO;
-					URL url = null;
+								URL url = null;
 					try { url = new URL("https://policy.example/home"); }
 					catch (MalformedURLException e) { e.printStackTrace(); }
 					ConsentForm.Builder builder = new ConsentForm.Builder(activity, url);

@@ -25,11 +25,11 @@ public final class CoordinateConfirmListener implements DialogInterface.OnClickL
 
     public final EditText  longitudeField;
 
-    public CoordinateConfirmListener(LocationClickHandler Location_Activity_coordinatesClick, EditText et1,EditText et2) {
+    public CoordinateConfirmListener(LocationClickHandler owner, EditText latitudeField, EditText longitudeField) {
 
-        owner = Location_Activity_coordinatesClick;
-        latitudeField = et1;
-        longitudeField = et2;
+        this.owner = owner;
+        this.latitudeField = latitudeField;
+        this.longitudeField = longitudeField;
     }
 
 
@@ -37,17 +37,17 @@ public final class CoordinateConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
 
         owner.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        final String m_Text = latitudeField.getText().toString();
+        final String latitudeInput = latitudeField.getText().toString();
         // Accepts an optional minus sign, digits and an optional fraction, such as "-12.5";
         // anything else, including empty input, becomes 0.0.
-        if (!m_Text.isEmpty() && m_Text.matches("^-?[0-9]\\d*(\\.\\d+)?$")) {
-            owner.activity.latitude = Double.parseDouble(m_Text);
+        if (!latitudeInput.isEmpty() && latitudeInput.matches("^-?[0-9]\\d*(\\.\\d+)?$")) {
+            owner.activity.latitude = Double.parseDouble(latitudeInput);
         } else {
             owner.activity.latitude = 0.0;
             }
-        final String m_Text1 = longitudeField.getText().toString();
-        if (!m_Text1.isEmpty() && m_Text1.matches("^-?[0-9]\\d*(\\.\\d+)?$")) {   //Positive and negative numbers with 0 accepted.
-            owner.activity.longitude = Double.parseDouble(m_Text1);
+        final String longitudeInput = longitudeField.getText().toString();
+        if (!longitudeInput.isEmpty() && longitudeInput.matches("^-?[0-9]\\d*(\\.\\d+)?$")) {   //Positive and negative numbers with 0 accepted.
+            owner.activity.longitude = Double.parseDouble(longitudeInput);
         } else {
             owner.activity.longitude = 0.0;
         }

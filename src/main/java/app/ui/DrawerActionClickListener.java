@@ -36,9 +36,9 @@ public final class DrawerActionClickListener implements View.OnClickListener {
 
     public final Maps_Drawer_Activity activity;
 
-    public DrawerActionClickListener(Maps_Drawer_Activity Maps_Drawer_Activity_compass, int mode) {
+    public DrawerActionClickListener(Maps_Drawer_Activity activity, int mode) {
         this.mode = mode;
-        this.activity = Maps_Drawer_Activity_compass;
+        this.activity = activity;
     }
 
     @Override
@@ -77,17 +77,17 @@ public final class DrawerActionClickListener implements View.OnClickListener {
             default : {
                 //switch to Locating Mode. 1. Prepare Sensors, 2. restore the saved tilt and location.
                 activity.sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
-                // unusedFlag holds the state before the toggle; both branches below flip
-                // purchased, so exactly one runs per click.
-                activity.unusedFlag = !activity.purchased;
+                // switchToLive is read before the toggle; both branches below flip liveSensors,
+                // so exactly one runs per click.
+                activity.switchToLive = !activity.liveSensors;
                 // Read from the preferences file named by t0.y_2.b, the same store that holds the
                 // values saved from the coordinate dialog.
                 SharedPreferences shared = activity.getSharedPreferences(t0.y_2.b(activity), 0);
-                activity.unusedString = shared.getString("tilt_saved", null);//Recover latitude & current tilt
+                activity.savedTilt = shared.getString("tilt_saved", null);//Recover latitude & current tilt
                 activity.savedLat = shared.getString("lat_saved", null);
                 activity.savedLon = shared.getString("lon_saved", null);
-                if (activity.unusedString != null) {
-                    activity.tiltString = activity.unusedString;
+                if (activity.savedTilt != null) {
+                    activity.tiltString = activity.savedTilt;
                 }
                 if (activity.savedLat != null && activity.savedLon != null) {
                     activity.latText.setText(activity.savedLat);
@@ -99,8 +99,8 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                 // Parses tiltString unconditionally, so it must already hold a numeric string even
                 // when nothing was saved.
                 activity.tiltAngle = Double.parseDouble(activity.tiltString);
-                if(!activity.unusedFlag) {
-                    activity.purchased = !activity.purchased;
+                if(!activity.switchToLive) {
+                    activity.liveSensors = !activity.liveSensors;
                     // Stops the live sensor updates so the needles keep the saved values set by
                     // the animations below.
                     activity.sensorManager.unregisterListener(activity);
@@ -125,8 +125,8 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                     azAnimation.setFillAfter(true);
                     activity.needleRed.startAnimation(azAnimation);
                 }
-                if (activity.unusedFlag) {
-                    activity.purchased = ! activity.purchased;
+                if (activity.switchToLive) {
+                    activity.liveSensors = ! activity.liveSensors;
                     // Re-registers both sensors needed for live orientation, at game delay rate.
                     activity.sensorManager.registerListener(activity, activity.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
                     activity.sensorManager.registerListener(activity, activity.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_GAME);

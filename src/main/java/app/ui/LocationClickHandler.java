@@ -43,16 +43,16 @@ public final class LocationClickHandler implements View.OnClickListener {
                 // PRO features run only when adsRemoved is set; otherwise the upgrade prompt is
                 // shown.
                 if (activity.adsRemoved) {
-                    // spareFlag tracks whether the azimuth overlay is shown, so each click flips
+                    // azimuthShown tracks whether the azimuth overlay is shown, so each click flips
                     // the overlay, its views and the button colour together.
-                    if (! activity.spareFlag){
+                    if (! activity.azimuthShown){
                         activity.facingButton.setBackgroundColor(Color.parseColor("#F9AA33"));
-                        activity.spareFlag = true;
+                        activity.azimuthShown = true;
                         activity.azimuthText.setVisibility(View.VISIBLE);
                         activity.directionArrow.setVisibility(View.VISIBLE);
                     } else{
                         activity.facingButton.setBackgroundColor(Color.parseColor("#EFEDED"));
-                        activity.spareFlag = false;
+                        activity.azimuthShown = false;
                         activity.azimuthText.setVisibility(View.GONE);
                         activity.directionArrow.setVisibility(View.GONE);
                     }

@@ -16,10 +16,10 @@ public final class MapPremiumDialogListener implements DialogInterface.OnClickLi
 
     public final Maps_Drawer_Activity activity;
 
-    public MapPremiumDialogListener(Maps_Drawer_Activity Maps_Drawer_Activity_location, int mode) {
+    public MapPremiumDialogListener(Maps_Drawer_Activity activity, int mode) {
 
         this.mode = mode;
-        this.activity = Maps_Drawer_Activity_location;
+        this.activity = activity;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class PremiumDialogClick implements DialogInterface.OnClickListener
 
     public final LocationClickHandler owner;
 
-    public PremiumDialogClick(LocationClickHandler Location_Activity_premiumClick, int typeIndex) {
+    public PremiumDialogClick(LocationClickHandler owner, int typeIndex) {
 
         this.typeIndex = typeIndex;
-        owner = Location_Activity_premiumClick;
+        this.owner = owner;
     }
 
     @Override

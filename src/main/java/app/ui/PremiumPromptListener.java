@@ -16,9 +16,9 @@ public final class PremiumPromptListener implements DialogInterface.OnClickListe
 
     public final int mode;
 
-    public PremiumPromptListener(LocationClickHandler Location_Activity_coordinatesClick, int mode) {
+    public PremiumPromptListener(LocationClickHandler owner, int mode) {
 
-        owner = Location_Activity_coordinatesClick;
+        this.owner = owner;
         this.mode = mode;
     }
 

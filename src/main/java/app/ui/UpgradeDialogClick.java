@@ -15,10 +15,10 @@ public final class UpgradeDialogClick implements DialogInterface.OnClickListener
 
     public final LocationClickHandler owner;
 
-    public UpgradeDialogClick(LocationClickHandler Location_Activity_mapsClick, int typeIndex) {
+    public UpgradeDialogClick(LocationClickHandler owner, int typeIndex) {
 
         this.typeIndex = typeIndex;
-        owner = Location_Activity_mapsClick;
+        this.owner = owner;
     }
 
     @Override

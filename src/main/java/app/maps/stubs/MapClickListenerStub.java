@@ -26,25 +26,25 @@ public abstract class MapClickListenerStub extends r4.a_2 {
 			s4.b_2.a(data);
 			Location_Activity activity = (Location_Activity) ((m_2) this).s.s;
 			if (!activity.adsRemoved) {
-				activity.spareCounter++;
-				if (activity.spareCounter > 3) activity.spareCounter = 0;
-				if (activity.spareCounter == 2) {
+				activity.mapClickCount++;
+				if (activity.mapClickCount > 3) activity.mapClickCount = 0;
+				if (activity.mapClickCount == 2) {
 					if (activity.interstitialAd != null)
 						activity.interstitialAd.b(activity);
 				}
 			}
 			activity.mapDelegate.d();
-			activity.spareFloat = (float) latLng.r;
-			activity.spareFloatTwo = (float) latLng.s;
-			activity.latitude = (double) activity.spareFloat;
-			activity.longitude = (double) activity.spareFloatTwo;
-			activity.spareText = String.format(Locale.US, "%.3f", activity.spareFloat);
-			activity.spareNote = String.format(Locale.US, "%.3f", activity.spareFloatTwo);
-			activity.latView.setText(activity.spareText);
-			activity.lonView.setText(activity.spareNote);
+			activity.pointLatitude = (float) latLng.r;
+			activity.pointLongitude = (float) latLng.s;
+			activity.latitude = (double) activity.pointLatitude;
+			activity.longitude = (double) activity.pointLongitude;
+			activity.pointLatitudeText = String.format(Locale.US, "%.3f", activity.pointLatitude);
+			activity.pointLongitudeText = String.format(Locale.US, "%.3f", activity.pointLongitude);
+			activity.latView.setText(activity.pointLatitudeText);
+			activity.lonView.setText(activity.pointLongitudeText);
 			SharedPreferences.Editor editor = y_2.a(activity).edit();
-			editor.putString("lat_saved", activity.spareText);
-			editor.putString("lon_saved", activity.spareNote);
+			editor.putString("lat_saved", activity.pointLatitudeText);
+			editor.putString("lon_saved", activity.pointLongitudeText);
 			editor.apply();
 			// Optimal tilt as a quadratic fit in latitude, one fit per latitude band.
 			if (activity.latitude >= 0D) {

@@ -96,17 +96,17 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 					activity.lonView.setText("0.000");
 				}
 				activity.mapDelegate.d();
-				activity.spareFloat = Float.parseFloat(activity.savedLatitude);
-				activity.spareFloatTwo = Float.parseFloat(activity.savedLongitude);
-				LatLng coordinates = new LatLng(activity.spareFloat, activity.spareFloatTwo);
+				activity.pointLatitude = Float.parseFloat(activity.savedLatitude);
+				activity.pointLongitude = Float.parseFloat(activity.savedLongitude);
+				LatLng coordinates = new LatLng(activity.pointLatitude, activity.pointLongitude);
 				v4.b_2 options = new v4.b_2();
 				options.r = coordinates;
 				activity.mapDelegate.b(options);
 				// Zoom in closer when a saved position exists.
 				float zoomLevel = sharedPreferences.getString("lat_saved", null) == null ? 1F : 6F;
-				j3_2 cameraUpdate = z1_2.B(new LatLng(activity.spareFloat, activity.spareFloatTwo), zoomLevel);
+				j3_2 cameraUpdate = z1_2.B(new LatLng(activity.pointLatitude, activity.pointLongitude), zoomLevel);
 				activity.mapDelegate.c(cameraUpdate);
-				LatLng tiltPosition = new LatLng(activity.spareFloat, activity.spareFloatTwo);
+				LatLng tiltPosition = new LatLng(activity.pointLatitude, activity.pointLongitude);
 				v4.b_2 tiltMarkerOptions = new v4.b_2();
 				tiltMarkerOptions.r = tiltPosition;
 				tiltMarkerOptions.s = "Optimal Tilt: " + activity.tiltText;

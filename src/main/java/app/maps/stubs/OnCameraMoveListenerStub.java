@@ -41,35 +41,35 @@ public abstract class OnCameraMoveListenerStub extends r4.a_2 {
             cameraPosition = response.readInt() == 0 ? null : creator.createFromParcel(response);
             response.recycle();
             
-            activity.spareFloatValue = cameraPosition.bearing;
+            activity.bearing = cameraPosition.bearing;
             // Eight 45-degree sectors centred on compass points, upper bounds inclusive: 22.5
             // gives "N", 22.6 gives "NE". North wraps around 0. A negative bearing matches no
             // branch and keeps the previous label. For example, 44.6 is shown as "45°, NE".
-            if (activity.spareFloatValue > 337.5 || activity.spareFloatValue >= 0 && activity.spareFloatValue <= 22.5)  {
-                activity.hemisphere = "N";
+            if (activity.bearing > 337.5 || activity.bearing >= 0 && activity.bearing <= 22.5)  {
+                activity.compassPoint = "N";
             }
-            if (activity.spareFloatValue > 22.5 && activity.spareFloatValue <= 67.5)  {
-                activity.hemisphere = "NE";
+            if (activity.bearing > 22.5 && activity.bearing <= 67.5)  {
+                activity.compassPoint = "NE";
             }
-            if (activity.spareFloatValue > 67.5 && activity.spareFloatValue <= 112.5)  {
-                activity.hemisphere = "E";
+            if (activity.bearing > 67.5 && activity.bearing <= 112.5)  {
+                activity.compassPoint = "E";
             }
-            if (activity.spareFloatValue > 112.5 && activity.spareFloatValue <= 157.5)  {
-                activity.hemisphere = "SE";
+            if (activity.bearing > 112.5 && activity.bearing <= 157.5)  {
+                activity.compassPoint = "SE";
             }
-            if (activity.spareFloatValue > 157.5 && activity.spareFloatValue <= 202.5)  {
-                activity.hemisphere = "S";
+            if (activity.bearing > 157.5 && activity.bearing <= 202.5)  {
+                activity.compassPoint = "S";
             }
-            if (activity.spareFloatValue > 202.5 && activity.spareFloatValue <= 247.5)  {
-                activity.hemisphere = "SW";
+            if (activity.bearing > 202.5 && activity.bearing <= 247.5)  {
+                activity.compassPoint = "SW";
             }
-            if (activity.spareFloatValue > 247.5 && activity.spareFloatValue <= 292.5)  {
-                activity.hemisphere = "W";
+            if (activity.bearing > 247.5 && activity.bearing <= 292.5)  {
+                activity.compassPoint = "W";
             }
-            if (activity.spareFloatValue > 292.5 && activity.spareFloatValue <= 337.5)  {
-                activity.hemisphere = "NW";
+            if (activity.bearing > 292.5 && activity.bearing <= 337.5)  {
+                activity.compassPoint = "NW";
             }
-            activity.azimuthText.setText(Math.round(activity.spareFloatValue)+"°, "+activity.hemisphere);
+            activity.azimuthText.setText(Math.round(activity.bearing)+"°, "+activity.compassPoint);
             reply.writeNoException();
             
             return true;

@@ -57,9 +57,9 @@ public class Location_Activity extends s_2 implements MapCallback, MapEventListe
     public static final int DEFAULT_VALUE = 0;
     public ImageButton mapTypeButton, facingButton, searchButton;
     public TextView latView, lonView, azimuthText;
-    public Float spareFloat, spareFloatTwo;
+    public Float pointLatitude, pointLongitude;
     public Double latitude, longitude;
-    public String latitudeText, longitudeText, savedLatitude, savedLongitude, spareNote, spareText;
+    public String latitudeText, longitudeText, savedLatitude, savedLongitude, pointLongitudeText, pointLatitudeText;
     public Double optimalTilt, rawTilt;
     public String tiltText;
     public ConsentForm consentForm;
@@ -69,10 +69,10 @@ public class Location_Activity extends s_2 implements MapCallback, MapEventListe
     public AdView adView;
     public FullScreenAd interstitialAd;
     public j2.b_2 mapDelegate;
-    public int spareCounter = 0;
-    public Boolean spareFlag = false;
-    public Float spareFloatValue = 0.0f;
-    public String hemisphere = "N";
+    public int mapClickCount = 0;
+    public Boolean azimuthShown = false;
+    public Float bearing = 0.0f;
+    public String compassPoint = "N";
     public ImageView directionArrow;
 
     public static void loadAds(final Location_Activity activity, boolean personalized) {

@@ -48,9 +48,6 @@ import t0.y_2;
  */
 public class Maps_Drawer_Activity extends s_2 implements SensorEventListener, PurchasesListener {
 
-    public static final int ZERO = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     public SensorManager sensorManager;
     public final float[] accelerometerValues = new float[3];
     public final float[] magnetometerValues = new float[3];
@@ -58,9 +55,9 @@ public class Maps_Drawer_Activity extends s_2 implements SensorEventListener, Pu
     public TextView tiltText, latText, lonText;
     public View drawer;
     /** True while the gauge shows the live sensors after a click; the toggle flips it. */
-    public boolean purchased;
-    public boolean unusedFlag;
-    public String unusedString, savedLat, savedLon;
+    public boolean liveSensors;
+    public boolean switchToLive;
+    public String savedTilt, savedLat, savedLon;
     /** Tilt shown by the toggle when nothing is saved. */
     public String tiltString = "0";
     public Double tiltAngle = 0.0, targetAzimuth = 0.0;
