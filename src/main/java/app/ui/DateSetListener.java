@@ -8,7 +8,6 @@ import com.belsavia.optimaltilt.MonthlyTilt;
 
 import d.s_2;
 
-import java.util.Calendar;
 
 /**
  * kind 0 = AzimuthActivity (stores the chosen date and the default panel azimuth)
@@ -45,8 +44,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         self.year = picker.getYear();
         self.month = picker.getMonth();
         self.dayOfMonth = picker.getDayOfMonth();
-        String.valueOf(self.year);
-        String.valueOf(self.month);
         self.dayOfMonthText = String.valueOf(self.dayOfMonth);
         // Any month outside 0..11 falls back to "January".
         switch (self.month) {
@@ -115,12 +112,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             self.dayOffset = 4;
         }
         self.dayOfYear = (m * 30) + self.dayOffset + self.dayOfMonth;
-        // The Calendar fields set here are YEAR (1), MONTH (2) and DAY_OF_MONTH (5). The instance
-        // is never read afterwards, so the result does not depend on it.
-        Calendar cal = Calendar.getInstance();
-        cal.set(1, self.year);
-        cal.set(2, self.month);
-        cal.set(5, self.dayOfMonth);
 
         // Latitude 0 counts as northern, giving 180. A NaN latitude fails both tests and leaves
         // the previous value unchanged.
@@ -145,8 +136,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         self.year = picker.getYear();
         self.month = picker.getMonth();
         self.dayOfMonth = picker.getDayOfMonth();
-        String.valueOf(self.year);
-        String.valueOf(self.month);
         self.dayOfMonthText = String.valueOf(self.dayOfMonth);
         switch (self.month) {
             case 0:
@@ -211,10 +200,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             self.dayOffset = 4;
         }
         self.dayOfYear = (m * 30) + self.dayOffset + self.dayOfMonth;
-        Calendar cal = Calendar.getInstance();
-        cal.set(1, self.year);
-        cal.set(2, self.month);
-        cal.set(5, self.dayOfMonth);
 
         if (self.latitude >= 0.0d) {
             self.meridianValue = Double.valueOf(180.0d);
@@ -259,14 +244,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                         + (1.914602d - (1.4e-05d * centuryNow + 0.004817d) * centuryNow) * sinAnomaly;
                 double equationOfCenter = Math.sin(Math.toRadians(self.sunMeanAnomaly * 3.0d)) * 0.000289d + centerPartial;
                 self.sunTrueLongitude = self.sunMeanLongitude + equationOfCenter;
-                Math.cos(Math.toRadians(self.sunMeanAnomaly + equationOfCenter));
                 self.sunApparentLongitude = self.sunTrueLongitude - 0.00569d - Math.sin(Math.toRadians(125.04d - self.julianCentury * 1934.136d)) * 0.00478d;
                 double obliquityCentury = self.julianCentury;
                 self.obliquity = Math.cos(Math.toRadians(125.04d - obliquityCentury * 1934.136d)) * 0.00256d + (((21.448d
                         - ((0.00059d - 0.001813d * obliquityCentury) * obliquityCentury + 46.815d) * obliquityCentury) / 60.0d + 26.0d) / 60.0d + 23.0d);
                 self.cosSunLongitude = Math.cos(Math.toRadians(self.sunApparentLongitude));
-                double cosObliquity = Math.cos(Math.toRadians(self.obliquity));
-                Math.toDegrees(Math.atan2(Math.sin(Math.toRadians(self.sunApparentLongitude)) * cosObliquity, self.cosSunLongitude));
                 double sinObliquity = Math.sin(Math.toRadians(self.obliquity));
                 self.declination = Math.toDegrees(Math.asin(Math.sin(Math.toRadians(self.sunApparentLongitude)) * sinObliquity));
                 double tanHalfObliquity = Math.tan(Math.toRadians(self.obliquity / 2.0d));
@@ -282,13 +264,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 double eccentricity = self.orbitEccentricity;
                 self.equationOfTime = Math.toDegrees(eotTerm5 - Math.sin(Math.toRadians(self.sunMeanAnomaly) * 2.0d) * (1.25d * eccentricity * eccentricity))
                         * 4.0d;
-                double cosZenithRise = Math.cos(Math.toRadians(90.833d));
-                double cosLatitude = Math.cos(Math.toRadians(self.latitude));
-                double sunriseTerm = cosZenithRise / (Math.cos(Math.toRadians(self.declination)) * cosLatitude);
-                double tanLatitude = Math.tan(Math.toRadians(self.latitude));
-                Math.toDegrees(Math.acos(sunriseTerm - Math.tan(Math.toRadians(self.declination)) * tanLatitude));
-                self.longitude.doubleValue();
-                self.timeZoneRef.doubleValue();
                 double trueSolarMinutes = self.hour / 24.0d * 1440.0d + self.equationOfTime;
                 // True solar time in minutes is divided by 4 to give degrees. Java's % keeps the
                 // sign, so a negative value is shifted by +180 instead of -180 on the next line.

@@ -50,15 +50,11 @@ public final class TiltCalcTask extends TimerTask {
                             + (1.914602d - (1.4e-05d * centuryNow + 0.004817d) * centuryNow) * sinMeanAnom;
                     double sunEqCenter = Math.sin(Math.toRadians(activity.sungeommeananom * 3.0d)) * 0.000289d + centerPartial;
                     activity.suntruelong = activity.sungeommeanlong + sunEqCenter;
-                    Math.cos(Math.toRadians(activity.sungeommeananom + sunEqCenter));
                     activity.sunapplong = activity.suntruelong - 0.00569d - Math.sin(Math.toRadians(125.04d - activity.juliancentury * 1934.136d)) * 0.00478d;
                     double obliqCentury = activity.juliancentury;
                     activity.trueoblipecliptic = Math.cos(Math.toRadians(125.04d - obliqCentury * 1934.136d)) * 0.00256d
                             + (((21.448d - ((0.00059d - 0.001813d * obliqCentury) * obliqCentury + 46.815d) * obliqCentury) / 60.0d + 26.0d) / 60.0d + 23.0d);
                     activity.sunapplongcos = Math.cos(Math.toRadians(activity.sunapplong));
-                    double cosObliq = Math.cos(Math.toRadians(activity.trueoblipecliptic));
-                    double rightAscY = Math.sin(Math.toRadians(activity.sunapplong)) * cosObliq;
-                    Math.toDegrees(Math.atan2(rightAscY, activity.sunapplongcos));
                     double sinObliq = Math.sin(Math.toRadians(activity.trueoblipecliptic));
                     activity.sundeclination = Math.toDegrees(Math.asin(Math.sin(Math.toRadians(activity.sunapplong)) * sinObliq));
                     double tanHalfObliq = Math.tan(Math.toRadians(activity.trueoblipecliptic / 2.0d));
@@ -73,13 +69,6 @@ public final class TiltCalcTask extends TimerTask {
                     double eotTerm5 = eotTerm4 - Math.sin(Math.toRadians(activity.sungeommeanlong) * 4.0d) * (0.5d * y * y);
                     double eccent = activity.sunorbiteccent;
                     activity.eqoftime = Math.toDegrees(eotTerm5 - Math.sin(Math.toRadians(activity.sungeommeananom) * 2.0d) * (1.25d * eccent * eccent)) * 4.0d;
-                    double cosZenithRise = Math.cos(Math.toRadians(90.833d));
-                    double cosLat = Math.cos(Math.toRadians(activity.latitude));
-                    double sunriseTerm = cosZenithRise / (Math.cos(Math.toRadians(activity.sundeclination)) * cosLat);
-                    double tanLat = Math.tan(Math.toRadians(activity.latitude));
-                    Math.toDegrees(Math.acos(sunriseTerm - Math.tan(Math.toRadians(activity.sundeclination)) * tanLat));
-                    activity.longitude.doubleValue();
-                    activity.timeZoneRef.doubleValue();
                     double trueSolarMinutes = activity.hour / 24.0d * 1440.0d + activity.eqoftime;
                     double trueSolarTime = (activity.longitude * 4.0d + trueSolarMinutes - activity.timeZoneRef * 60.0d) % 1440.0d;
                     double quarterSolarTime = trueSolarTime / 4.0d;

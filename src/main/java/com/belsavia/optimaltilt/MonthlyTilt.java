@@ -161,10 +161,6 @@ public class MonthlyTilt extends s_2 {
         SimpleDateFormat sdf;
         Date currentTime;
 
-        sdf = new SimpleDateFormat("yyyy", Locale.getDefault());
-        currentTime = new Date();
-        sdf.format(currentTime);
-
         sdf = new SimpleDateFormat("MMMM", Locale.getDefault());
         currentTime = new Date();
         monthName = sdf.format(currentTime);
@@ -227,7 +223,7 @@ public class MonthlyTilt extends s_2 {
         }
         standardMeridian = meridianValue;
         localOffset = utcOffset;
-        double cosZenith, totalIrradiance, meridianIrradiance, minuteOfDay;
+        double totalIrradiance, minuteOfDay;
         // Pick the tilt angle that collects the most clear-sky irradiance over today's hours.
         for (tiltAngle = 0; tiltAngle <= 90; tiltAngle++) {
             irradianceSum = 0;
@@ -245,28 +241,18 @@ public class MonthlyTilt extends s_2 {
                 lambdaM3 = 0.000289 * (Math.sin(Math.toRadians(sunMeanAnomaly * 3)));
                 mainTerm = lambdaM1 + lambdaM2 + lambdaM3;
                 sunTrueLongitude = sunMeanLongitude + mainTerm;
-                double sunTrueAnomaly = sunMeanAnomaly + mainTerm;
-                Math.cos(Math.toRadians(sunTrueAnomaly));
                 sunApparentLongitude = sunTrueLongitude - 0.00569 - 0.00478 * (Math.sin(Math.toRadians(125.04 - 1934.136 * julianCentury)));
                 obliquity = (23 + (26 + ((21.448 - julianCentury * (46.815 + julianCentury * (0.00059 - julianCentury * 0.001813))) / 60)) / 60) + 0.00256 * (Math.cos(Math.toRadians(125.04 - 1934.136 * julianCentury)));
                 cosSunLongitude = Math.cos(Math.toRadians(sunApparentLongitude));
-                double cosObliquity = Math.cos(Math.toRadians(obliquity));
-                double sinApparentLongitude = Math.sin(Math.toRadians(sunApparentLongitude));
-                Math.toDegrees(Math.atan2(sinApparentLongitude * cosObliquity, cosSunLongitude));
                 double sinObliquity = Math.sin(Math.toRadians(obliquity));
                 double sinSunLon = Math.sin(Math.toRadians(sunApparentLongitude));
                 declination = Math.toDegrees(Math.asin(sinSunLon * sinObliquity));
                 halfObliquityTanProduct = Math.tan(Math.toRadians(obliquity / 2)) * Math.tan(Math.toRadians(obliquity / 2));
-                double cosLambda0AngleService = 0.0, lambdaCorrection = 0.0;
+                double equationOfTimeRadians = 0.0;
                 // The value is in radians; the next line turns it into minutes via degrees * 4,
                 // since one degree of rotation takes 4 minutes.
-                cosLambda0AngleService = (halfObliquityTanProduct * (Math.sin(Math.toRadians(sunMeanLongitude) * 2)) - (2 * orbitEccentricity) * (Math.sin(Math.toRadians(sunMeanAnomaly)))) + (4 * orbitEccentricity * halfObliquityTanProduct) * (Math.sin(Math.toRadians(sunMeanAnomaly))) * (Math.cos(Math.toRadians(sunMeanLongitude) * 2)) - 0.5 * (halfObliquityTanProduct * halfObliquityTanProduct) * (Math.sin(Math.toRadians(sunMeanLongitude) * 4)) - 1.25 * (orbitEccentricity * orbitEccentricity) * (Math.sin(Math.toRadians(sunMeanAnomaly) * 2));
-                equationOfTime = Math.toDegrees(cosLambda0AngleService) * 4;
-                // 90.833 degrees is the sunrise zenith including refraction. The acos result on
-                // the next line is discarded, and beyond the polar circles the argument can leave
-                // [-1, 1].
-                lambdaCorrection = (Math.cos(Math.toRadians(90.833)) / (Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(declination)))) - Math.tan(Math.toRadians(latitude)) * Math.tan(Math.toRadians(declination));
-                Math.toDegrees(Math.acos(lambdaCorrection));
+                equationOfTimeRadians = (halfObliquityTanProduct * (Math.sin(Math.toRadians(sunMeanLongitude) * 2)) - (2 * orbitEccentricity) * (Math.sin(Math.toRadians(sunMeanAnomaly)))) + (4 * orbitEccentricity * halfObliquityTanProduct) * (Math.sin(Math.toRadians(sunMeanAnomaly))) * (Math.cos(Math.toRadians(sunMeanLongitude) * 2)) - 0.5 * (halfObliquityTanProduct * halfObliquityTanProduct) * (Math.sin(Math.toRadians(sunMeanLongitude) * 4)) - 1.25 * (orbitEccentricity * orbitEccentricity) * (Math.sin(Math.toRadians(sunMeanAnomaly) * 2));
+                equationOfTime = Math.toDegrees(equationOfTimeRadians) * 4;
                 // This is true solar time in minutes: clock minutes plus the equation of time,
                 // plus 4 minutes per degree of longitude, minus 60 minutes per hour of UTC offset.
                 // Example: hour 12, longitude 15, offset 1 gives 720 + EoT + 60 - 60.
@@ -295,28 +281,26 @@ public class MonthlyTilt extends s_2 {
                     refraction = -20.772 / Math.tan(Math.toRadians(sunElevation)) / 3600;
                 }
                 apparentElevation = sunElevation + refraction;
-                meridianIrradiance = hourAngle;
                 double calcHA = (Math.sin(Math.toRadians(latitude)) * Math.cos(Math.toRadians(zenithAngle))) - Math.sin(Math.toRadians(declination));
                 double calcB = (Math.cos(Math.toRadians(latitude)) * Math.sin(Math.toRadians(zenithAngle)));
                 // calcB is zero at the poles or when the sun is at the zenith, which gives NaN
                 // here. A NaN azimuth then makes that hour's irradiance NaN, and the later
                 // comparison against maxIrradiance is never true.
                 solarAzimuth = Math.toDegrees(Math.acos(calcHA / calcB));
-                // meridianIrradiance holds the hour angle, so afternoon (positive) and morning
-                // hours fold the acos result into a 0..360 azimuth measured from north.
-                if (meridianIrradiance > 0) {
+                // Afternoon (positive hour angle) and morning hours fold the acos result into a
+                // 0..360 azimuth measured from north.
+                if (hourAngle > 0) {
                     solarAzimuth = (180 + solarAzimuth) % 360;
                 } else {
                     solarAzimuth = (540 - solarAzimuth) % 360;
                 }
-                cosZenith = apparentElevation;
                 // The divisor is cos of the zenith, so this is the air mass. The nested pow on the
                 // next lines gives 0.7^(AM^0.678), the clear-sky beam fraction, scaled by 1.353
                 // kW/m².
-                double cosZenithFactor = 1 / (Math.cos(Math.toRadians(90 - cosZenith)));
+                double airMass = 1 / (Math.cos(Math.toRadians(90 - apparentElevation)));
                 // Hours with the sun at or below the horizon contribute nothing.
-                if (cosZenith > 0) {
-                    double angZenithDirect = Math.pow(cosZenithFactor, 0.678);
+                if (apparentElevation > 0) {
+                    double angZenithDirect = Math.pow(airMass, 0.678);
                     double angZenithNormal = Math.pow(0.7, angZenithDirect);
                     double b1G = angZenithNormal * totalIrradiance;
                     // standardMeridian is 180 for northern latitudes and 0 for southern ones. The
