@@ -19,7 +19,6 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 	@Override
 	public final void f(BillingResult billingResult) {
 		if (billingResult.responseCode != 0) return;
-		Maps_Drawer_Activity activity = this.activity;
 		activity.savePurchaseState(true);
 		Toast.makeText(activity.getApplicationContext(), "Item Purchased", Toast.LENGTH_SHORT).show();
 		activity.recreate();
@@ -30,7 +29,6 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 
 	@Override
 	public final void onConsentInfoUpdated(ConsentStatus status) {
-		Maps_Drawer_Activity activity = this.activity;
 		if (ConsentInformation.getInstance(activity.getBaseContext()).f()) {
 			switch (status) {
 				case PERSONALIZED:

@@ -82,7 +82,7 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                 activity.switchToLive = !activity.liveSensors;
                 // Read from the preferences file named by t0.y_2.b, the same store that holds the
                 // values saved from the coordinate dialog.
-                SharedPreferences shared = activity.getSharedPreferences(t0.y_2.b(activity), 0);
+                SharedPreferences shared = activity.getSharedPreferences(t0.y_2.b(activity), Context.MODE_PRIVATE);
                 activity.savedTilt = shared.getString("tilt_saved", null);//Recover latitude & current tilt
                 activity.savedLat = shared.getString("lat_saved", null);
                 activity.savedLon = shared.getString("lon_saved", null);

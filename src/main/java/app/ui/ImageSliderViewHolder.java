@@ -14,7 +14,6 @@ public final class ImageSliderViewHolder extends d7.o_2 {
 	public ImageSliderViewHolder(View itemView) {
 		super(itemView);
 		imageView = (ImageView) itemView.findViewById(R.id.iv_auto_image_slider);
-		ImageView imageViewSecondary = (ImageView) itemView.findViewById(R.id.iv_gif_container);
 		titleView = (TextView) itemView.findViewById(R.id.tv_auto_image_slider);
 		this.itemView = itemView;
 	}

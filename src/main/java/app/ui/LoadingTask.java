@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -16,12 +17,10 @@ public final class LoadingTask extends AsyncTask {
 
     @Override
     public final void onPreExecute() {
-        AzimuthActivity screen = activity;
-        // 0 is View.VISIBLE. Line 534 uses 8, which is View.GONE.
-        screen.progressBar.setVisibility(0);
-        View focused = screen.getCurrentFocus();
+        activity.progressBar.setVisibility(View.VISIBLE);
+        View focused = activity.getCurrentFocus();
         if (focused != null) {
-            InputMethodManager imm = (InputMethodManager) screen.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
     }
@@ -46,6 +45,6 @@ public final class LoadingTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -20,14 +20,13 @@ public final class PremiumListener implements BillingStateListener, PurchasesLis
     @Override
     public final void onBillingSetupFinished(BillingResult result) {
         int responseCode = result.responseCode;
-        Get_Premium_Activity screen = activity;
         // A response code of 0 goes on to the product query. Any other code shows a short toast
         // with result.debugMessage.
         if (responseCode == 0) {
-            screen.queryProductDetails();
+            activity.queryProductDetails();
         } else {
             String msg = "Error " + result.debugMessage;
-            Toast toast = Toast.makeText(screen.getApplicationContext(), msg, 0);
+            Toast toast = Toast.makeText(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT);
             toast.show();
         }
     }

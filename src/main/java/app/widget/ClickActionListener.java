@@ -89,8 +89,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     ((Feedback_Activity) target).startActivity(Intent.createChooser(sendIntent, "Send feedback"));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(feedbackActivity, "There are no email clients installed.", 0).show();
+                    Toast.makeText(feedbackActivity, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
