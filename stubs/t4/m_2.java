@@ -2,11 +2,12 @@
 package t4;
 
 import app.maps.stubs.MapClickListenerStub;
+import app.maps.stubs.MapClickTarget;
 
 public final class m_2 extends MapClickListenerStub {
-    public final j.h_2 s;
+    public final MapClickTarget s;
 
-    public m_2(j.h_2 s) {
+    public m_2(MapClickTarget s) {
         this.s = s;
     }
 }

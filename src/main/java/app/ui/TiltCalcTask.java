@@ -149,7 +149,7 @@ public final class TiltCalcTask extends TimerTask {
 
         }
 
-        activity.runOnUiThread(new androidx.activity.b_2(19, this));
+        activity.runOnUiThread(new BestTiltUpdater(19, this));
         // computationDone is set after posting the UI update, and LoadingTask polls this flag.
         activity.computationDone = Boolean.TRUE;
     }

@@ -24,7 +24,7 @@ public abstract class MapClickListenerStub extends r4.a_2 {
 			Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
 			LatLng latLng = data.readInt() == 0 ? null : (LatLng) creator.createFromParcel(data);
 			s4.b_2.a(data);
-			Location_Activity activity = (Location_Activity) ((m_2) this).s.s;
+			Location_Activity activity = (Location_Activity) ((m_2) this).s.target;
 			if (!activity.adsRemoved) {
 				activity.mapClickCount++;
 				if (activity.mapClickCount > 3) activity.mapClickCount = 0;

@@ -115,10 +115,10 @@ public abstract class MapReadyCallbackStub extends r4.a_2 {
 				tiltMarkerOptions.w = 0.5F;
 				v4.a_2 marker = activity.mapDelegate.b(tiltMarkerOptions);
 				marker.a();
-				j.h_2 compositeHolder = new j.h_2(19, activity);
+				MapClickTarget clickTarget = new MapClickTarget(19, activity);
 				try {
 					aa mapProxy = activity.mapDelegate.s;
-					t4.m_2 clickStub = new t4.m_2(compositeHolder);
+					t4.m_2 clickStub = new t4.m_2(clickTarget);
 					Parcel parcel = mapProxy.m0();
 					s4.b_2.c(parcel, clickStub);
 					mapProxy.N3(parcel, 28);
