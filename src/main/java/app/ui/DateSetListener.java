@@ -116,15 +116,14 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         // Latitude 0 counts as northern, giving 180. A NaN latitude fails both tests and leaves
         // the previous value unchanged.
         if (self.latitude >= 0.0d) {
-            self.standardMeridian = Double.valueOf(180.0d);
+            self.defaultAzimuth = Double.valueOf(180.0d);
         }
         if (self.latitude < 0.0d) {
-            self.standardMeridian = Double.valueOf(0.0d);
+            self.defaultAzimuth = Double.valueOf(0.0d);
         }
 
-        // selectedTilt receives the hemisphere default, and TiltCalcTask later uses it as the
-        // panel azimuth.
-        self.selectedTilt = self.standardMeridian;
+        // The panel faces the hemisphere default; TiltCalcTask later reads panelAzimuth.
+        self.panelAzimuth = self.defaultAzimuth;
         self.timeZoneRef = self.localOffset;
     }
 
@@ -202,15 +201,14 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         self.dayOfYear = (m * 30) + self.dayOffset + self.dayOfMonth;
 
         if (self.latitude >= 0.0d) {
-            self.meridianValue = Double.valueOf(180.0d);
+            self.defaultAzimuth = Double.valueOf(180.0d);
         }
         if (self.latitude < 0.0d) {
-            self.meridianValue = Double.valueOf(0.0d);
+            self.defaultAzimuth = Double.valueOf(0.0d);
         }
 
-        // The search below reads standardMeridian as the panel azimuth, so it must be assigned
-        // before the loop.
-        self.standardMeridian = self.meridianValue;
+        // The search below reads panelAzimuth, so it must be assigned before the loop.
+        self.panelAzimuth = self.defaultAzimuth;
 
         self.timeZoneRef = self.localOffset;
 
@@ -319,8 +317,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     double cosElevation = Math.cos(Math.toRadians(self.apparentElevation));
                     double tiltedPart = Math.sin(Math.toRadians(self.tiltAngle)) * cosElevation;
                     // The cosine of the incidence angle on a panel tilted by tiltAngle and facing
-                    // standardMeridian.
-                    double azimuthPart = Math.cos(Math.toRadians(self.standardMeridian - self.solarAzimuth)) * tiltedPart;
+                    // panelAzimuth.
+                    double azimuthPart = Math.cos(Math.toRadians(self.panelAzimuth - self.solarAzimuth)) * tiltedPart;
                     double sinElevation = Math.sin(Math.toRadians(self.apparentElevation));
                     self.hourlyIrradiance = (Math.cos(Math.toRadians(self.tiltAngle)) * sinElevation + azimuthPart) * clearSky;
                 } else {

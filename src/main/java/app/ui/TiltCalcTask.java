@@ -118,9 +118,8 @@ public final class TiltCalcTask extends TimerTask {
                         double clearSky = Math.pow(0.7d, Math.pow(1.0d / Math.cos(Math.toRadians(90.0d - correctedElevation)), 0.678d)) * 1.353d;
                         double cosElev = Math.cos(Math.toRadians(activity.sunanelevationcor));
                         double tiltedPart = Math.sin(Math.toRadians(activity.tiltCounter)) * cosElev;
-                        // selectedTilt holds the panel azimuth set from the hemisphere default in
-                        // DateSetListener.
-                        double azimuthPart = Math.cos(Math.toRadians(activity.selectedTilt - activity.sunazimuth)) * tiltedPart;
+                        // panelAzimuth is the hemisphere default set in DateSetListener.
+                        double azimuthPart = Math.cos(Math.toRadians(activity.panelAzimuth - activity.sunazimuth)) * tiltedPart;
                         double sinElev = Math.sin(Math.toRadians(activity.sunanelevationcor));
                         activity.dailyirradiance = (Math.cos(Math.toRadians(activity.tiltCounter)) * sinElev + azimuthPart) * clearSky;
                     } else {

@@ -38,7 +38,7 @@ public class AzimuthActivity extends s_2 {
     public int year, month, dayOfMonth, dayOffset, dayOfYear;
     public String dayOfMonthText, monthName;
     public double latitude;
-    public Double longitude, localOffset, timeZoneRef, standardMeridian, selectedTilt;
+    public Double longitude, localOffset, timeZoneRef, defaultAzimuth, panelAzimuth;
 
     public int tiltCounter, bestTilt;
     public double irradianceSum, maxvalExceeded, julianDay, hour;
@@ -71,8 +71,8 @@ public class AzimuthActivity extends s_2 {
         latitude = Double.parseDouble(savedLatitude);
         longitude = Double.parseDouble(savedLongitude);
         // The panel faces the equator: south (180) in the north, north (0) in the south.
-        standardMeridian = latitude >= 0 ? 180.0 : 0.0;
-        selectedTilt = standardMeridian;
+        defaultAzimuth = latitude >= 0 ? 180.0 : 0.0;
+        panelAzimuth = defaultAzimuth;
         localOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000.0;
         timeZoneRef = localOffset;
 

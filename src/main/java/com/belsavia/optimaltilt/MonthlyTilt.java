@@ -66,9 +66,9 @@ public class MonthlyTilt extends s_2 {
     public double sunTrueLongitude, sunApparentLongitude, obliquity, declination;
     public double halfObliquityTanProduct, cosSunLongitude;
     public double zenithAngle;
-    public double standardMeridian;
+    public double panelAzimuth;
     public String removeAdsStatus;
-    public Double latitude, longitude, meridianValue;
+    public Double latitude, longitude, defaultAzimuth;
 
     public Boolean keepScreenOn = Boolean.FALSE;
 
@@ -216,12 +216,12 @@ public class MonthlyTilt extends s_2 {
         timeZoneMinutes = (rawTimeZone / 100 - timeZoneHours) * 100 / 60;
         utcOffset = timeZoneHours + timeZoneMinutes;
         if (latitude >= 0) {
-            meridianValue = 180.0;
+            defaultAzimuth = 180.0;
         }
         if (latitude < 0) {
-            meridianValue = 0.0;
+            defaultAzimuth = 0.0;
         }
-        standardMeridian = meridianValue;
+        panelAzimuth = defaultAzimuth;
         localOffset = utcOffset;
         double totalIrradiance, minuteOfDay;
         // Pick the tilt angle that collects the most clear-sky irradiance over today's hours.
@@ -303,10 +303,10 @@ public class MonthlyTilt extends s_2 {
                     double angZenithDirect = Math.pow(airMass, 0.678);
                     double angZenithNormal = Math.pow(0.7, angZenithDirect);
                     double b1G = angZenithNormal * totalIrradiance;
-                    // standardMeridian is 180 for northern latitudes and 0 for southern ones. The
+                    // panelAzimuth is 180 for northern latitudes and 0 for southern ones. The
                     // panel is therefore assumed to face south or north toward the equator, and
                     // gammaS is the sun's azimuth relative to that facing.
-                    double gammaS = standardMeridian - solarAzimuth;
+                    double gammaS = panelAzimuth - solarAzimuth;
                     // This is the beam component on a surface tilted tiltAngle degrees. When the
                     // sun is behind the panel the result is negative, and it is clamped to zero
                     // below.

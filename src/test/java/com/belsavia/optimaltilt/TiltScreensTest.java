@@ -262,7 +262,7 @@ public class TiltScreensTest {
         a.dateTextView.performClick();
         pick(a.datePicker, 2023, 5, 21);
         assertEquals("June 21", text(a, R.id.daily_date));
-        assertEquals(180.0, a.selectedTilt, 0);
+        assertEquals(180.0, a.panelAzimuth, 0);
         assertTrue(runSearch(a));
         assertEquals("38°", text(a, R.id.best_tilt_value));
     }
@@ -272,7 +272,7 @@ public class TiltScreensTest {
         AzimuthActivity a = azimuth("-45.000");
         a.dateTextView.performClick();
         pick(a.datePicker, 2023, 11, 21);
-        assertEquals(0.0, a.selectedTilt, 0);
+        assertEquals(0.0, a.panelAzimuth, 0);
         runSearch(a);
         assertEquals("39°", text(a, R.id.best_tilt_value)); // the shorter southern summer weighs less
     }
