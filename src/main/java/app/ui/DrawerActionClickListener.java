@@ -94,7 +94,7 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                     activity.lonText.setText(activity.savedLon);
                     // A northern latitude points the needle to 180 (south), a southern or zero
                     // latitude points it to 0 (north).
-                    activity.targetAzimuth = (Double.valueOf(Double.parseDouble(activity.savedLat)) >= 0) ? 180.0 : 0.0;
+                    activity.targetAzimuth = (Double.parseDouble(activity.savedLat) >= 0) ? 180.0 : 0.0;
                 }
                 // Parses tiltString unconditionally, so it must already hold a numeric string even
                 // when nothing was saved.

@@ -74,7 +74,6 @@ public class MonthlyTilt extends s_2 {
 
     public String monthName;
     public ConsentForm consentForm;
-    public static final int zeroValue = 0;
     public int year, month, dayOfMonth, dayOffset;
     public int dayOfYear = 0;
     public String dayOfMonthText, dayOfYearText;

@@ -31,10 +31,7 @@ public class SettingsActivity extends s_2 {
         setTheme(R.style.SettingsTheme);
 
         // Initialize shared preferences
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(SettingsActivity.this);
-        // This second lookup replaces the first; both read the default shared preferences, so only
-        // this instance is used below.
-        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         // A missing key means the screen may sleep; the window flag is then set to match this
         // value before any change arrives.
