@@ -37,7 +37,7 @@ public final class ConsentListener implements t1.a_2, ConsentInfoUpdateListener 
 					Maps_Drawer_Activity.initAds(activity, false);
 					return;
 				case UNKNOWN:
-								URL url = null;
+					URL url = null;
 					try { url = new URL("https://policy.example/home"); }
 					catch (MalformedURLException e) { e.printStackTrace(); }
 					ConsentForm.Builder builder = new ConsentForm.Builder(activity, url);
